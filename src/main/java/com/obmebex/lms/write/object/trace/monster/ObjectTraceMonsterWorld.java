@@ -1,0 +1,501 @@
+package com.obmebex.lms.write.object.trace.monster;
+
+import aurelienribon.tweenengine.BaseTween;
+import aurelienribon.tweenengine.Timeline;
+import aurelienribon.tweenengine.Tween;
+import aurelienribon.tweenengine.TweenCallback;
+
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
+import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.Timer;
+import com.obmebex.gdx.animation.AnimationEntity;
+import com.obmebex.gdx.animation.AnimationListener;
+import com.obmebex.gdx.animation.SpineAnimationEntity;
+import com.obmebex.gdx.audio.AudioClip;
+import com.obmebex.gdx.audio.CompletionListener;
+import com.obmebex.gdx.audio.SoundTrack;
+import com.obmebex.gdx.entity.Entity;
+import com.obmebex.gdx.entity.SpriteEntity;
+import com.obmebex.gdx.jade.JadeAsset;
+import com.obmebex.gdx.text.TextEntity;
+import com.obmebex.gdx.touch.TouchListener;
+import com.obmebex.gdx.util.RandomUtil;
+import com.obmebex.lib.gdx.core.trace.TraceControlEntity;
+import com.obmebex.lib.gdx.core.trace.TraceData;
+import com.obmebex.lib.gdx.core.trace.TraceDrawEntity;
+import com.obmebex.lms.write.BaseChineseWriteWorld;
+import com.obmebex.lms.write.trace.TraceInfo;
+import com.obmebex.lms.write.game.TraceNavigator;
+import com.obmebex.lms.write.game.info.shared.GameIndexRegistry;
+import com.obmebex.lms.write.object.trace.monster.entity.ObjectTraceMonsterEntity;
+
+/**
+ * 万物都可以写 吃笔记
+ */
+public class ObjectTraceMonsterWorld extends BaseChineseWriteWorld {
+
+	private static final float FADE_DURATION = 1.5f;
+	private static final float MARK_INTERVAL = 0.1f;
+
+	public static final int TRACE_DEPTH = 12; // 第一次划线深度
+	public static final int TRACE_DRAW_DEPTH = 100; // 第二次划线深度
+	/**
+	 * The draw order from back to front is the trace sprite (12), the drawn line (100), marks
+	 * (102), mark numbers (103) and the monster (110). The type icon is raised to 200 in onShow.
+	 */
+	public static final int EFFECT_DEPTH = TRACE_DRAW_DEPTH + 2; // 特效深度
+	public static final int MONSTER_DEPTH = EFFECT_DEPTH + 8; // 小怪兽深度
+
+	public static final int NUMBER_FONT_SIZE = 30; // 字号
+	
+	public static final String ORIGIN = "origin";
+	public static final String CAT = "cat";
+	public static final String DOG = "dog";
+	public static final String PUMPKIN = "pumpkin";
+	public static final String FROG = "frog";
+	public static final String RABBIT = "rabbit";
+
+	/**
+	 * One entry is picked at random for each show. ORIGIN has no "_eat" sound and plays "click_3"
+	 * instead.
+	 */
+	private static final String[] TYPES = new String[] { ORIGIN, CAT, DOG, PUMPKIN, FROG, RABBIT };
+
+	// Assets
+	private TextureRegion traceImage; // 描暗线的正确答案
+	private TextureRegion monsterImage; // 小怪兽默认
+	private TextureRegion monsterEatImage; // 小怪兽吃的样子
+	private TextureRegion markImage; // 小怪兽标记
+
+	// Entity
+	public SpriteEntity traceSprite; // 第一层
+	private ObjectTraceMonsterEntity monster;
+	private SpineAnimationEntity[] markIcons;
+	private SpineAnimationEntity typeIcon;
+	
+	private SoundTrack instruction;
+
+	// Config
+	private TraceData traceData; // 正确答案点
+	public String traceName2; // traces里第一条trace
+	public String monsterType;
+
+	private TraceInfo traceInfo;
+	private boolean hasGameInfo;
+
+	private int strokeCounter; // 已显示的标记计数
+
+	public ObjectTraceMonsterWorld(JadeAsset jadeAssets) {
+		super(jadeAssets);
+	}
+
+	@Override
+	public void onShow() {
+		super.onShow();
+
+		// 预加载声音
+		for (int i = 0; i < TYPES.length; i++) {
+			if (!TYPES[i].equals(ORIGIN)) {
+				preloadSound(TYPES[i] + "_eat");
+			}
+		}
+
+		// If there are no trace names, traceName2 keeps its earlier value.
+		if (writeGame.getTraceNames().length > 0) {
+			traceName2 = writeGame.getTraceNames()[0];
+		}
+		traceInfo = TraceNavigator.getInstance().getCurrentTraceInfo();
+		int gameIndex = 2;
+		// Attributes for game index 2 decide whether trace assets come from the game directory or
+		// from the shared ui/trace files.
+		if (GameIndexRegistry.getInstance().getAttributeParts(traceInfo.getName(), gameIndex) != null) {
+			hasGameInfo = true;
+		} else {
+			hasGameInfo = false;
+		}
+
+		monsterType = TYPES[RandomUtil.nextInt(TYPES.length)];
+		preloadSound("click_3");
+
+		// The order matters. traceImage must be loaded before the grid and traceSprite use it.
+		// traceSprite must be placed before setupPencils offsets points by its position. The type
+		// icon and draw entity must exist before createMonster uses them.
+		setupHistoryBoard();
+		addGameEntries();
+
+		// This creates and places the first trace layer.
+		getRedrawDuration(); // 深度12
+
+		setupPencils();
+
+		createTypeIcon();
+		createTraceDraw();
+		createMonster();
+		setupTraceWorld();
+
+		if (typeIcon != null) {
+			typeIcon.setDepth(200);
+		}
+	}
+
+	@Override
+	public void onStop() {
+		super.onStop();
+		disableGame();
+		monster.stop();
+	}
+
+	@Override
+	public void onStart() {
+		super.onStart();
+
+		createBackButton();
+		TraceInfo traceInfo = TraceNavigator.getInstance().getCurrentTraceInfo();
+
+		 // 音频播完监听
+		final CompletionListener onMusicCompletionListener = new CompletionListener() {
+
+			@Override
+			public void onCompletion(AudioClip music) {
+				// Input comes back only after the whole instruction chain has finished playing.
+				inputController.setEnabled(true);
+			}
+		};
+
+		// 进行指令
+		if (traceInfo.getGroup().equals("chinese")) {
+
+			instruction = createSound(monsterType + "_write");
+			instruction.prepare();
+			instruction.setOnCompletionListener(new CompletionListener() {
+				
+				@Override
+				public void onCompletion(AudioClip music) {
+					addInstructionWithListener(character, pinyin, onMusicCompletionListener);
+				}
+			});
+			
+		} else if (traceInfo.getGroup().equals("drawing")) {
+
+			instruction = createSound(monsterType + "_draw");
+			instruction.prepare();
+			instruction.setOnCompletionListener(new CompletionListener() {
+				
+				@Override
+				public void onCompletion(AudioClip music) {
+					addInstructionWithListener(character, pinyin, onMusicCompletionListener);
+				}
+			});
+			
+		} else {
+			
+			instruction = createSound(monsterType + "_write");
+			instruction.prepare();
+			instruction.setOnCompletionListener(new CompletionListener() {
+				
+				@Override
+				public void onCompletion(AudioClip music) {
+					addInstructionWithListener(character, pinyin, onMusicCompletionListener);
+				}
+			});
+		}
+		
+		instructionQueue.add(instruction);
+	}
+
+	@Override
+	public void onHide() {
+		disableInput();
+
+		// 透明化图层
+		Timeline.createParallel()
+				.push(Tween.to(traceSprite, 8, FADE_DURATION).target(0))
+				.setCallback(new TweenCallback() {
+					@Override
+					public void onEvent(int arg0, BaseTween<?> arg1) {
+					}
+				}).start(getTweenManager());
+
+		// The canvas is saved right away, without waiting for the fade to finish.
+		saveCanvasToHistory();
+	}
+
+	@Override
+	protected void addGameEntries() {
+		super.addGameEntries();
+
+		// 背景板
+		SpriteEntity grid = new SpriteEntity(traceImage);
+		// The grid's x is 1.5 view widths, which puts it one full view to the right of the current
+		// screen.
+		grid.setCenter(getViewWidth() / 2 + getViewWidth(), getViewHeight() / 2);
+		grid.setUserData(Integer.valueOf(1));
+		getHistoryLayer().attach(grid);
+
+		grid.setVisibility(1);
+		backgroundEntities.add(grid);
+	}
+
+	@Override
+	public void onHistoryMoved() {
+		// The drawn line fades over 0.5 s while the finish sequence starts.
+		Tween.to(traceDrawEntity, 8, 0.5f).target(0).start(getTweenManager());
+		playFinishSequence();
+	}
+
+	/**
+	 * 加载描线图与小怪兽图片
+	 */
+	private void setupHistoryBoard() {
+		if (hasGameInfo) {
+			traceImage = writeAsset.getRegion(writeAsset.getDirectory() + "/" + traceName2 + ".txt", "trace");
+		} else {
+			traceImage = writeAsset.getTextureRegion(writeGame.getBaseDirectory() + "/ui/trace/trace_" + traceInfo.getName() + ".png");
+		}
+
+		monsterEatImage = writeAsset.getRegion(writeAsset.getDirectory() + "/static.txt", "icon_b");
+		monsterImage = writeAsset.getRegion(writeAsset.getDirectory() + "/static.txt", "icon_b");
+		markImage = writeAsset.getAssetRegion("mark");
+	}
+
+	/**
+	 * 设置正确描线
+	 */
+	private void setupPencils() {
+		String path;
+		if (hasGameInfo) {
+			path = writeAsset.getDirectory() + "/trace_" + traceName2 + ".txt";
+		} else {
+			path = writeGame.getBaseDirectory() + "/ui/trace/trace_" + traceInfo.getName() + ".txt";
+		}
+		FileHandle fileHandle = writeAsset.getFileHandle(path);
+		traceData = new TraceData(fileHandle.readString());
+
+		// 把描线点平移到第一层划线的位置
+		for (int i = 0; i < traceData.getStrokeCount(); i++) {
+			for (int j = 0; j < traceData.getStroke(i).length; j++) {
+				// Trace points are relative to traceSprite's corner. With the sprite at (400,
+				// 200), the point (10, 20) becomes (410, 220).
+				traceData.getStroke(i)[j].add(traceSprite.getX(), traceSprite.getY());
+			}
+		}
+	}
+
+	/**
+	 * 添加第一层划线
+	 */
+	private void getRedrawDuration() {
+		traceSprite = new SpriteEntity(traceImage);
+		traceSprite.setCenter(findEntity("trace_position").getCenter());
+
+		addEntity(traceSprite); // 第一层
+
+		traceSprite.setDepth(TRACE_DEPTH);
+	}
+
+	private void createTraceDraw() {
+		// 第二笔划线
+		traceDrawEntity = new TraceDrawEntity();
+		
+		if (traceInfo.getGroup().equals("drawing")) {
+			// Drawing traces use a 25-wide line. Other groups keep the inherited traceWidth.
+			traceWidth = 25;
+		}
+		
+		traceDrawEntity.setLineWidth(traceWidth);
+		traceDrawEntity.setDepth(TRACE_DRAW_DEPTH);
+		addEntity(traceDrawEntity);
+	}
+
+	private void createMonster() {
+		// 小怪兽
+		monster = new ObjectTraceMonsterEntity(monsterImage, monsterImage, traceDrawEntity, traceData);
+
+		// The pivot sits at the horizontal center, one sprite width up from the bottom.
+		monster.setOrigin(monster.getWidth() * 0.5f, monster.getWidth());
+		monster.setDepth(MONSTER_DEPTH);
+		addEntity(monster);
+
+		monster.addTouchListener(new TouchListener() {
+			@Override
+			public void onTouch(Entity entity, int pointer, float x, float y) {
+				// Only pointer 1 plays the click.
+				if (pointer == 1) {
+					playSound("click_3");
+				}
+			}
+		});
+
+		monster.setTraceListener(new TraceControlEntity.TraceListener() {
+
+			@Override
+			public void onStrokeStart(TraceData traceData, int strokeIndex) {
+				monster.setTextureRegion(monsterImage);
+				if (monsterType.equals(ORIGIN)) {
+					monster.getNumberEntity().setVisibility(0);
+				}
+
+				Vector2[] arr = traceData.getStroke(strokeIndex);
+				// Each point in the stroke gets one mark. The array is rebuilt for every stroke.
+				markIcons = new SpineAnimationEntity[arr.length];
+
+				// 标记动画
+				String bone;
+				if (monsterType.equals(ORIGIN)) {
+					bone = writeAsset.getDirectory() + "/bubble.skel";
+				} else {
+					bone = writeAsset.getDirectory() + "/mark_" + monsterType + ".skel";
+				}
+
+				// 添加泡泡
+				for (int i = 0; i < markIcons.length; i++) {
+					final SpineAnimationEntity icon = new SpineAnimationEntity(writeAsset.getSkeletonData(bone));
+					icon.setLooping(false);
+					if (i > 0) {
+						icon.setAttachment("number", (String) null);
+					} else {
+						icon.setAttachment("number", (String) null);
+					}
+
+					TextEntity number = new TextEntity(String.valueOf(i + 1), ((ObjectTraceMonsterAsset) writeAsset).font);
+					number.setCenter(arr[i].x, arr[i].y);
+					if (monsterType.equals(ORIGIN)) {
+						// ORIGIN bubbles shift their numbers by 5 px on both axes.
+						number.setCenter(arr[i].x + 5, arr[i].y + 5);
+					}
+					number.setColor(Color.BLACK);
+					number.setFontSize(NUMBER_FONT_SIZE);
+					number.setDepth(EFFECT_DEPTH + 1);
+					icon.setUserData((Object) number);
+					addEntity(number);
+					number.setVisibility(1);
+
+					icon.setAnimation("effect");
+
+					icon.setPosition(arr[i].x, arr[i].y);
+					icon.setDepth(EFFECT_DEPTH);
+					icon.setVisibility(1);
+					addEntity((Entity) icon);
+
+					markIcons[i] = icon;
+				}
+				markIcons[0].setVisibility(1);
+
+				// 依次显示后面的标记
+				strokeCounter = 1;
+				schedule(new Timer.Task() {
+					@Override
+					public void run() {
+						if (strokeCounter < markIcons.length) {
+							markIcons[strokeCounter].setVisibility(0);
+							if (markIcons[strokeCounter].getUserData() != null) {
+								TextEntity number = (TextEntity) (markIcons[strokeCounter].getUserData());
+								number.setVisibility(0);
+							}
+							strokeCounter++;
+						}
+					}
+				}, 0, MARK_INTERVAL, markIcons.length - 2);
+			}
+
+			@Override
+			public void onStrokeEnd(TraceData traceData, int strokeIndex, boolean isComplete) {
+				// Every finished stroke is recorded as a correct answer.
+				recordAnswer(true);
+
+				// This stroke's marks and numbers are removed before the next stroke creates new
+				// ones.
+				for (int i = 0; i < markIcons.length; i++) {
+					removeEntity(markIcons[i]);
+					if (markIcons[i].getUserData() != null) {
+						TextEntity number = (TextEntity) (markIcons[i].getUserData());
+						removeEntity(number);
+					}
+				}
+			}
+
+			@Override
+			public void onMarkReached(TraceData traceData, int strokeIndex, int pencilIndex) {
+
+				monster.setTextureRegion(monsterEatImage);
+				// Mark indexes past the end of this stroke's array are ignored.
+				if (pencilIndex < markIcons.length) {
+					// 播放怪兽叫声
+					if (monsterType.equals(ORIGIN)) {
+						playSound("click_3");
+					} else {
+						playSound(monsterType + "_eat");
+					}
+
+					// 播泡
+					final SpineAnimationEntity mark = markIcons[pencilIndex];
+					mark.setAnimation("effect", false);
+					mark.play();
+					// The mark effect plays at triple speed.
+					mark.setTimeScale(3f);
+					mark.setAnimationListener(new AnimationListener() {
+						@Override
+						public void onAnimationComplete(AnimationEntity entity) {
+							mark.setVisibility(1);
+							// The number is never null here, because every mark gets a number when
+							// it is created.
+							TextEntity number = (TextEntity) (mark.getUserData());
+							number.setVisibility(1);
+						}
+					});
+
+					// 播放小怪兽icon
+					if (typeIcon != null) {
+						typeIcon.reset();
+						typeIcon.setAnimation("effect", false);
+						typeIcon.play();
+					}
+				}
+			}
+
+			@Override
+			public void onMarkMissed(TraceData traceData, int strokeIndex, int pencilIndex) {
+			}
+
+			@Override
+			public void onTraceComplete(TraceData traceData) {
+				removeEntity(monster);
+				if (typeIcon != null) {
+					removeEntity(typeIcon);
+				}
+				// onHide disables input, fades the trace and saves the canvas.
+				onHide();
+			}
+		});
+
+		monster.setDepth(MONSTER_DEPTH);
+		addEntity(monster);
+
+		if (!monsterType.equals(ORIGIN)) {
+			// Non-ORIGIN monsters are fully transparent, so the type icon that follows the monster
+			// is what the child sees.
+			monster.setAlpha(0);
+		}
+
+	}
+
+	private void createTypeIcon() {
+		// 怪兽icon
+		if (!monsterType.equals(ORIGIN)) {
+			typeIcon = new SpineAnimationEntity(writeAsset.getSkeletonData(writeAsset.getDirectory() + "/icon_" + monsterType + ".skel"));
+			typeIcon.setAnimation("effect");
+			addEntity((Entity) typeIcon);
+		}
+	}
+
+	@Override
+	public void update(float delta) {
+		super.update(delta);
+		if (typeIcon != null && monster != null) {
+			// cpy() stops the icon from sharing the monster's center vector.
+			typeIcon.setPosition(monster.getCenter().cpy());
+		}
+	}
+}
