@@ -30,13 +30,13 @@ public abstract class BaseWriteGame<WorldType extends BaseWriteWorld, AssetType 
                     Gdx.app.postRunnable(new Runnable() {
                         @Override
                         public void run() {
-                            ((BaseWriteWorld) BaseWriteGame.this.getCurrentWorld()).getCoverLayer().setVisibility(1);
+                            ((BaseWriteWorld) BaseWriteGame.this.getWorld()).getCoverLayer().setVisibility(1);
                         }
                     });
                 }
 
                 // data must be a String, or this cast throws.
-                DataManager.getInstance().getProgressData().add((String)data);
+                DataManager.getInstance().getProgressData().addTraceName((String)data);
                 DataManager.getInstance().saveProgress();
             }
         });

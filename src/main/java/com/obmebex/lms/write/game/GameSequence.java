@@ -1,6 +1,6 @@
 package com.obmebex.lms.write.game;
 
-import com.obmebex.gdx.game.GameController;
+import com.obmebex.gdx.game.GameManager;
 import com.obmebex.gdx.jade.GameFactory;
 import com.obmebex.lms.write.BaseWriteGame;
 import com.obmebex.lms.write.data.HistoryUtil;
@@ -102,14 +102,14 @@ public class GameSequence {
             params = new String[]{traceInfo.getName()};
         }
 
-        BaseWriteGame<?, ?> game = (BaseWriteGame<?, ?>) GameFactory.create(gameType, PACKAGE_NAME);
+        BaseWriteGame<?, ?> game = (BaseWriteGame<?, ?>) GameFactory.createGame(gameType, PACKAGE_NAME);
         game.setArguments(params);
         // If the factory returns the game that is already running, it restarts instead of starting
         // again.
-        if (game == GameController.getInstance().getCurrentGame()) {
+        if (game == GameManager.getInstance().getCurrentGame()) {
             game.restart();
         } else {
-            GameController.getInstance().startGame(game);
+            GameManager.getInstance().launch(game);
         }
     }
 }

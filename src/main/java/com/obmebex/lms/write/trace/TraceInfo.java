@@ -182,4 +182,28 @@ public class TraceInfo {
     public String getTraceStyle() {
         return traceStyle;
     }
+
+    /**
+     * 笔画、部首、词组、例句: the trace table has no such columns, so these stay null.
+     */
+    private String strokes;
+    private String radical;
+    private String phrase;
+    private String sentence;
+
+    public String getStrokes() {
+        return strokes;
+    }
+
+    public String getRadical() {
+        return radical;
+    }
+
+    public String getPhrase() {
+        return phrase;
+    }
+
+    public String getSentence() {
+        return sentence;
+    }
 }

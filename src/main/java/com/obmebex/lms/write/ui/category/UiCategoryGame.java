@@ -23,7 +23,7 @@ public class UiCategoryGame extends BaseWriteGame<UiCategoryWorld, UiCategoryAss
 	}
 
 	@Override
-	public String getAssetType() {
+	public String getType() {
 		return AssetInfo.TYPE;
 	}
 

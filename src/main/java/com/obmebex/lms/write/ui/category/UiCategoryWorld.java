@@ -2,15 +2,15 @@ package com.obmebex.lms.write.ui.category;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
-import com.obmebex.gdx.app.AppRegistry;
 import com.obmebex.gdx.config.DebugConfig;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.graphics.texture.LazyTextureRegion;
 import com.obmebex.gdx.io.persistent.property.PersistentProperty;
 import com.obmebex.gdx.jade.JadeAsset;
+import com.obmebex.gdx.product.ProductManager;
 import com.obmebex.gdx.touch.click.ClickListener;
-import com.obmebex.gdx.touch.effect.ScaleEffect;
+import com.obmebex.gdx.touch.effect.ScaleTouchEffect;
 import com.obmebex.gdx.widget.ScrollView;
 import com.obmebex.gdx.widget.TableLayout;
 import com.obmebex.gdx.widget.TableRow;
@@ -80,7 +80,7 @@ public class UiCategoryWorld extends BaseWriteWorld {
     public void onShow() {
         super.onShow();
 
-        iapController = new IapController(AppRegistry.INSTANCE.get("write"));
+        iapController = new IapController(ProductManager.instance.getProduct("write"));
 
         //加载音效
         loadSound("click_1");
@@ -91,10 +91,10 @@ public class UiCategoryWorld extends BaseWriteWorld {
             indicatorRegions[i] = asset.getTextureRegion("board" + (i + 1));
         }
         // 从args中取得传入的categoryId
-        if (game.getArgs().length > 0) {
+        if (game.getArguments().length > 0) {
             // With no args, categoryId keeps its earlier value (null on first show), and the
             // scroll key then ends in ".null".
-            categoryId = game.getArgs()[0];
+            categoryId = game.getArguments()[0];
         }
         //记录滚动后的位置，用于页面回退时返回上一次位置
         scrollPosition = new PersistentProperty<Float>(0f, SCROLL_POSITION_KEY + "." + categoryId, "1.0");
@@ -186,7 +186,7 @@ public class UiCategoryWorld extends BaseWriteWorld {
                 row.setMarginBottom(LABEL_ROW_PADDING);
                 rootLayout.addChild(row);
                 //创建对应行内控件
-                SpriteEntity title = new SpriteEntity(asset.loadTextureRegion(asset.getDirectory() + "/" + info.getImagePath()));
+                SpriteEntity title = new SpriteEntity(asset.getTextureRegion(asset.getDirectory() + "/" + info.getImagePath()));
                 title.setGravity(1);
                 //跨整行的item数
                 title.setProperty("tablerow.layoutparams.span", COLUMNS_PER_ROW);
@@ -249,7 +249,7 @@ public class UiCategoryWorld extends BaseWriteWorld {
                 traceInfo.setTraceStyle("rabbit");
                 //将描红信息绑定到控件
                 cateEntity.setUserData(traceInfo);
-                cateEntity.addTouchListener(new ScaleEffect(cateEntity, 0.8f, 0.2f));
+                cateEntity.addTouchListener(new ScaleTouchEffect(cateEntity, 0.8f, 0.2f));
                 cateEntity.addTouchListener(new ClickListener() {
                     @Override
                     public void onClick(Entity entity) {

@@ -7,7 +7,7 @@ import com.obmebex.gdx.service.PageTracker;
 import com.obmebex.gdx.service.ServiceProvider;
 import com.obmebex.gdx.service.speech.SpeechListener;
 import com.obmebex.gdx.text.TextEntity;
-import com.obmebex.gdx.touch.click.EntityClickListener;
+import com.obmebex.gdx.touch.click.ClickListener;
 import com.obmebex.gdx.widget.ButtonEntity;
 import com.obmebex.lms.write.BaseWriteWorld;
 import com.obmebex.lms.write.game.GameSequence;
@@ -26,7 +26,7 @@ public class UiHomeWorld extends BaseWriteWorld {
 	@Override
 	public void onShow () {
 		super.onShow();
-		this.preloadSound("click_1");
+		this.loadSound("click_1");
 		// Page tracking is skipped when no PageTracker service is registered.
 		if(ServiceProvider.get(PageTracker.class) != null) {
 			ServiceProvider.get(PageTracker.class).trackPage(TAG);
@@ -37,7 +37,7 @@ public class UiHomeWorld extends BaseWriteWorld {
 		// casts them.
 		registerKeyListener();
 		// Starts empty and is filled only by the speech callback below.
-		final TextEntity speechText = new TextEntity("", writeAsset.getFont("shared/font/comic_book.ttf"));
+		final TextEntity speechText = new TextEntity("", writeAsset.loadFont("shared/font/comic_book.ttf"));
 		addEntity(speechText);
 		// 语音识别的结果显示在文字上
 		SpeechListener callback = new SpeechListener() {
@@ -93,10 +93,10 @@ public class UiHomeWorld extends BaseWriteWorld {
     public ButtonEntity chineseButton;
     public ButtonEntity drawingButton;
     public ButtonEntity numberButton;
-    public EntityClickListener clickListener;
+    public ClickListener clickListener;
     private void registerKeyListener() {
     	GameSequence.getInstance();
-    	clickListener = new EntityClickListener() {
+    	clickListener = new ClickListener() {
     		
     		@Override
     		public void onClick(final Entity entity) {
@@ -109,7 +109,7 @@ public class UiHomeWorld extends BaseWriteWorld {
     	            	// parameter to UiCategoryGame.
     	            	String item = (String) entity.getUserData();
     	            	String names[] = {item};
-    	            	UiCategoryGame.getInstance().setParameters(names);
+    	            	UiCategoryGame.getInstance().setArguments(names);
     	                GameManager.getInstance().launch(UiCategoryGame.getInstance());
     	            }
     	        }, 0.5f); 
@@ -117,24 +117,24 @@ public class UiHomeWorld extends BaseWriteWorld {
 
     	};
     	
-    	englishButton = (ButtonEntity) getEntity("english");
+    	englishButton = (ButtonEntity) findEntity("english");
     	englishButton.setUserData("english");
-        englishButton.setClickEffect(0.8f, 0.2f);
+        englishButton.setPressEffect(0.8f, 0.2f);
         englishButton.addTouchListener(clickListener);
     	
-        chineseButton = (ButtonEntity) getEntity("chinese");
+        chineseButton = (ButtonEntity) findEntity("chinese");
         chineseButton.setUserData("chinese");
-        chineseButton.setClickEffect(0.8f, 0.2f);
+        chineseButton.setPressEffect(0.8f, 0.2f);
         chineseButton.addTouchListener(clickListener);
         
-        drawingButton = (ButtonEntity) getEntity("drawing");
+        drawingButton = (ButtonEntity) findEntity("drawing");
         drawingButton.setUserData("drawing");
-        drawingButton.setClickEffect(0.8f, 0.2f);
+        drawingButton.setPressEffect(0.8f, 0.2f);
         drawingButton.addTouchListener(clickListener);
         
-        numberButton = (ButtonEntity) getEntity("number");
+        numberButton = (ButtonEntity) findEntity("number");
         numberButton.setUserData("number");
-        numberButton.setClickEffect(0.8f, 0.2f);
+        numberButton.setPressEffect(0.8f, 0.2f);
         numberButton.addTouchListener(clickListener);
     }
 }

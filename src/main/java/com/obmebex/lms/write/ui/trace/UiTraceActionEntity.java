@@ -4,7 +4,7 @@ import com.badlogic.gdx.math.Circle;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Shape2D;
 import com.badlogic.gdx.math.Vector2;
-import com.obmebex.gdx.animation.SpineAnimationData;
+import com.obmebex.gdx.animation.AnimationData;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.audio.SoundTrack;
 import com.obmebex.gdx.touch.TouchHandler;
@@ -28,7 +28,7 @@ public class UiTraceActionEntity extends SpineAnimationEntity implements DragHan
     public boolean isDragging;
     
     
-	public UiTraceActionEntity(SpineAnimationData trItem) {
+	public UiTraceActionEntity(AnimationData trItem) {
 		super(trItem);
 		// The world is read once here, so build this after UiTraceGame has a UiTraceWorld, or the
 		// cast fails.
@@ -143,7 +143,7 @@ public class UiTraceActionEntity extends SpineAnimationEntity implements DragHan
 	}
 	
 	private void setTracePosition(float x, float y){
-		moveTo(x, y);
+		setPosition(x, y);
 		mWorld.traceDrawEntity.addPoint(x, y);
 	}
 	

@@ -21,6 +21,6 @@ public class UiTraceAsset extends BaseWriteAsset {
 	public void load() {
 		super.load();
 		// Loaded after super.load(), so comicFont stays null until load() has run.
-		comicFont = getFont("shared/font/comic_book.ttf");
+		comicFont = loadFont("shared/font/comic_book.ttf");
 	}
 }

@@ -13,23 +13,22 @@ import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Timer;
 import com.obmebex.gdx.animation.AnimationData;
-import com.obmebex.gdx.audio.SoundEffect;
+import com.obmebex.gdx.audio.SoundAsset;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.EntitySet;
 import com.obmebex.gdx.entity.SpriteEntity;
-import com.obmebex.gdx.graphics.ScreenshotUtil;
+import com.obmebex.gdx.capture.ScreenCapture;
 import com.obmebex.gdx.io.persistent.property.PersistentProperty;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.text.TextEntity;
-import com.obmebex.gdx.touch.TouchHandler;
-import com.obmebex.gdx.touch.handler.ClickHandler;
-import com.obmebex.gdx.tween.effect.EffectGroup;
-import com.obmebex.gdx.tween.effect.action.MoveEffect;
+import com.obmebex.gdx.touch.click.ClickListener;
+import com.obmebex.gdx.animation.effect.ParallelEffect;
+import com.obmebex.gdx.animation.effect.basic.MoveEffect;
 import com.obmebex.lib.gdx.core.trace.TraceDrawEntity;
 import com.obmebex.lib.gdx.core.trace.TraceData;
-import com.obmebex.lib.gdx.core.trace.TraceUtil;
 import com.obmebex.lms.write.BaseWriteWorld;
 import com.obmebex.lms.write.trace.TraceManager;
+import com.obmebex.lms.write.object.trace.monster.entity.TraceHitTester;
 import com.obmebex.lms.write.data.HistoryUtil;
 
 import java.util.ArrayList;
@@ -110,7 +109,7 @@ public class UiTraceWorld extends BaseWriteWorld {
 
     public float brushWidth;
 
-    public SoundEffect[] markSounds;
+    public SoundAsset[] markSounds;
 
     public SpriteEntity sheetSprite;
 
@@ -196,33 +195,33 @@ public class UiTraceWorld extends BaseWriteWorld {
         markSoundPrefix = writeGame.getArguments()[5];
 
         // 准备音效
-        prepareSound("appear_2");
-        prepareSound("click_1");
+        loadSound("appear_2");
+        loadSound("click_1");
 
         // 获得每个笔画的声音 - 找到最大的
         int num = 0;
         for (int i = 7; i >= 0; i--) {
         	String markSoundEffectName = markSoundPrefix + "_" + i;
-            SoundEffect soundEffect = writeAsset.getSoundEffect(markSoundEffectName);
+            SoundAsset soundEffect = writeAsset.loadSound(markSoundEffectName);
             if (soundEffect.exists()) {
             	num = i;
                 break;
             }
         }
-        markSounds = new SoundEffect[num];
+        markSounds = new SoundAsset[num];
 
         // 初始化声音
         for (int i = 0; i < markSounds.length; i++) {
             String markSoundEffectName = markSoundPrefix + "_" + i;
-            markSounds[i] = writeAsset.getSoundEffect(markSoundEffectName);
+            markSounds[i] = writeAsset.loadSound(markSoundEffectName);
         }
 
         // 记录笔颜色
         pencilColorProperty = new PersistentProperty<Color>(Color.BLACK, PENCIL_COLOR_PROPERTY, "1.0");
 
         // 初始化轨迹数据
-        String tracePath = writeAsset.getAssetDirectory() + "/trace_" + writeGame.getArguments()[0] + ".txt";
-        traceData = new TraceData(writeAsset.getFileHandle(tracePath).readString());
+        String tracePath = writeAsset.getDirectory() + "/trace_" + writeGame.getArguments()[0] + ".txt";
+        traceData = new TraceData(writeAsset.readText(tracePath));
         strokeIndex = 0;
         strokeCount = traceData.getStrokeCount();
         totalMarkCount = 0;
@@ -252,11 +251,11 @@ public class UiTraceWorld extends BaseWriteWorld {
     @Override
     public void onShow2() {
         super.onShow2();
-        loadBackground("bg_trace", null, true);
+        playBackgroundMusic("bg_trace", null, true, 1);
     }
 
     @Override
-    public void onRestore() {
+    public void onResume() {
         addInstructionOnly(sheetImageName, sheetAnimName);
         showStroke(false);
         enableInput();
@@ -271,11 +270,11 @@ public class UiTraceWorld extends BaseWriteWorld {
 
         // 淡出笔
         for (Entity pencilSprite : pencilSprites) {
-            timeline.push(Tween.to(pencilSprite, 1, TWEEN_DURATION).target(getWorldWidth()));
+            timeline.push(Tween.to(pencilSprite, 1, TWEEN_DURATION).target(getWidth()));
         }
 
         // 保存图片
-        Pixmap canvasPixmap = ScreenshotUtil.capture(traceDrawEntity, writeGame.getSpriteBatch(), traceSprite.getX(), traceSprite.getY(), traceSprite.getWidth(), traceSprite.getHeight());
+        Pixmap canvasPixmap = ScreenCapture.capture(traceDrawEntity, writeGame.getViewport(), traceSprite.getX(), traceSprite.getY(), traceSprite.getWidth(), traceSprite.getHeight());
         TextureRegion trHistoryItem = new Sprite(new Texture(canvasPixmap));
         // The captured pixmap rows run opposite to texture coordinates. A vertical flip shows the
         // image upright.
@@ -310,7 +309,7 @@ public class UiTraceWorld extends BaseWriteWorld {
                 addInstruction(sheetImageName, sheetAnimName);
                 float duration = getRedrawDuration();
                 traceDrawEntity.setVisibility(0);
-                traceDrawEntity.replay(duration);
+                traceDrawEntity.redraw(duration);
                 runDelayed(new Runnable() {
                     @Override
                     public void run() {
@@ -361,7 +360,7 @@ public class UiTraceWorld extends BaseWriteWorld {
         markRegion = writeAsset.getTextureRegion("mark");
 
         traceDrawEntity = new TraceDrawEntity();
-        traceDrawEntity.setBrushWidth(brushWidth);
+        traceDrawEntity.setLineWidth(brushWidth);
         traceDrawEntity.setZOrder(DRAW_LAYER);
         addEntity(traceDrawEntity);
     }
@@ -442,7 +441,7 @@ public class UiTraceWorld extends BaseWriteWorld {
 
     public void createBackButton() {
         replaySound("pencil_1");
-        traceDrawEntity.startSegment();
+        traceDrawEntity.finishPath();
     }
 
     /**
@@ -450,7 +449,7 @@ public class UiTraceWorld extends BaseWriteWorld {
      */
     public void onPencilUp() {
         recordAnswer(false);
-        traceDrawEntity.clearSegment();
+        traceDrawEntity.clearCurrentPath();
         replaySound("pencil_1");
         // Lifting the pen rewinds to just after the last eaten mark and shows every later mark
         // again, so the user continues from the last mark reached.
@@ -481,12 +480,12 @@ public class UiTraceWorld extends BaseWriteWorld {
             if (distanceToNext < markHitRadius && distanceToNext < distanceToPrev) {
                 // 吃下!!
                 this.handleEntity.setAnimation("eat");
-                this.handleEntity.playAnimation();
+                this.handleEntity.play();
                 markGroups[nextMarkIndex].setVisibility(1);
                 lastEatenIndex = nextMarkIndex;
                 // 绘制笔画 - 线段绘制
-                traceDrawEntity.startSegment();
-                traceDrawEntity.getCurrentSegment().addPoint(handleEntity.getCenterPosition());
+                traceDrawEntity.finishPath();
+                traceDrawEntity.getCurrentPath().addPoint(handleEntity.getCenterPosition());
                 handleEntity.setDrawStart(handleEntity.getCenterPosition());
 
                 // 播放声音
@@ -517,7 +516,7 @@ public class UiTraceWorld extends BaseWriteWorld {
     public boolean isNextStrokeConnected() {
         boolean result = false;
 
-        if (TraceManager.getInstance().getTrace(lessonId).getLanguage().equals("chinese")) {
+        if (TraceManager.getInstance().getTrace(lessonId).getGroup().equals("chinese")) {
             return result;
         }
 
@@ -564,7 +563,7 @@ public class UiTraceWorld extends BaseWriteWorld {
      */
     public boolean isNearPath(Entity handleEntity) {
         // Nearness is measured along the stroke around the next mark to eat.
-        return TraceUtil.isNearStroke(strokePoints, nextMarkIndex, handleEntity.getCenterPosition(), pathHitDistance);
+        return TraceHitTester.isNearTraceMark(strokePoints, nextMarkIndex, handleEntity.getCenterPosition(), pathHitDistance);
     }
 
     private void initHistoryItems() {
@@ -589,8 +588,8 @@ public class UiTraceWorld extends BaseWriteWorld {
                 // file 2 goes to board 0. A file that fails to load leaves its board empty without
                 // stopping the others.
                 SpriteEntity item = historyBoards.get(historyItems.length - 1 - i);
-                writeAsset.loadExternalTexture(historyItems[i].path());
-                SpriteEntity draw = new SpriteEntity(writeAsset.getExternalTexture(historyItems[i].path()));
+                writeAsset.loadTexture(historyItems[i].path());
+                SpriteEntity draw = new SpriteEntity(writeAsset.getTextureRegion(historyItems[i].path()));
                 draw.setWidth(item.getWidth());
                 draw.setHeight(item.getHeight());
                 draw.setCenterPosition(item.getCenterPosition());
@@ -604,13 +603,13 @@ public class UiTraceWorld extends BaseWriteWorld {
     private void initPencils() {
         // One handler serves every pencil. It reads the color stored on the clicked entity under
         // PENCIL_COLOR_KEY.
-        ClickHandler listener = new ClickHandler() {
+        ClickListener listener = new ClickListener() {
             @Override
             public void onClick(Entity entity) {
             	playSound("click_1");
                 Color color = (Color) entity.getProperty(PENCIL_COLOR_KEY);
                 applyPencilColor(color);
-                pencilColorProperty.setValue(color);
+                pencilColorProperty.set(color);
             }
         };
 
@@ -627,31 +626,31 @@ public class UiTraceWorld extends BaseWriteWorld {
                 color = Color.BLACK;
             }
             pencil.setProperty(PENCIL_COLOR_KEY, color);
-            pencil.addTouchHandler((TouchHandler) listener);
+            pencil.addTouchListener(listener);
         }
 
         // 初始化上次选中的颜色
-        applyPencilColor(pencilColorProperty.getValue());
+        applyPencilColor(pencilColorProperty.get());
 
         // 笔动画进来
-        EffectGroup effect = new EffectGroup();
+        ParallelEffect effect = new ParallelEffect();
         for (Entity e : pencilSprites) {
             // Each pencil slides in from the right edge of the world to its selected or unselected
             // position.
-            effect.add(new MoveEffect(e).from(getWorldWidth(), e.getY()).to(e.getX(), e.getY()).duration(0.5f));
+            effect.add(new MoveEffect(e).from(getWidth(), e.getY()).to(e.getX(), e.getY()).duration(0.5f));
         }
         effect.start();
     }
 
     private void applyPencilColor(Color color) {
-        traceDrawEntity.setBrushColor(color);
+        traceDrawEntity.setColor(color);
         for (SpriteEntity pencil : pencilSprites) {
             // Colors are compared by value. If the saved color matches no pencil, every pencil
             // sits at the unselected offset.
             if (pencil.getProperty(PENCIL_COLOR_KEY).equals(color)) {
-                pencil.setX(getWorldWidth() - PENCIL_SELECTED_OFFSET);
+                pencil.setX(getWidth() - PENCIL_SELECTED_OFFSET);
             } else {
-                pencil.setX(getWorldWidth() - PENCIL_OFFSET);
+                pencil.setX(getWidth() - PENCIL_OFFSET);
             }
         }
     }

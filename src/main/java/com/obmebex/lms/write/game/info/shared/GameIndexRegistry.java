@@ -116,7 +116,7 @@ public class GameIndexRegistry {
 				TraceInfo traceInfo = TraceNavigator.getInstance().getCurrentTraceInfo();
 				result = new String[] {
 						traceInfo.getWord(),
-						traceInfo.getPinyin(),
+						traceInfo.getChinese(),
 						traceInfo.getStrokes(),
 						traceInfo.getRadical(),
 						traceInfo.getPhrase(),

@@ -9,9 +9,9 @@ import com.obmebex.gdx.config.GdxConfig;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.game.GameManager;
 import com.obmebex.gdx.service.MessageDialogService;
-import com.obmebex.gdx.service.ModuleProvider;
-import com.obmebex.gdx.service.ServiceLocator;
-import com.obmebex.gdx.touch.handler.ClickListener;
+import com.obmebex.gdx.product.ProductManager;
+import com.obmebex.gdx.service.ServiceProvider;
+import com.obmebex.gdx.touch.click.ClickListener;
 import com.obmebex.gdx.touch.key.BackListener;
 import com.obmebex.gdx.widget.ButtonEntity;
 import com.obmebex.lib.gdx.core.access.AccessChecker;
@@ -33,7 +33,7 @@ public class UiDialogFinishWorld extends DialogWorld {
     /**
      * Checks whether a trace's bundle is available in the write module before moving on to it.
      */
-    private AccessChecker bundleChecker = new AccessChecker(ModuleProvider.INSTANCE.getModule("write"));
+    private AccessChecker bundleChecker = new AccessChecker(ProductManager.instance.getProduct("write"));
 
     public UiDialogFinishWorld(DialogAsset data) {
         super(data, GdxConfig.screenWidth, GdxConfig.screenHeight);
@@ -144,7 +144,7 @@ public class UiDialogFinishWorld extends DialogWorld {
 
     private void showMessageDialog(String message) {
         //弹出提示框
-        MessageDialogService dialog = ServiceLocator.get(MessageDialogService.class);
+        MessageDialogService dialog = ServiceProvider.get(MessageDialogService.class);
         dialog.show(WriteMessages.getInstance().getMessage(1001),
                 message,
                 WriteMessages.getInstance().getMessage(1002),
@@ -187,7 +187,7 @@ public class UiDialogFinishWorld extends DialogWorld {
             sequenceEffect.add(parallelEffect);
 
             // play swoosh sound for each button
-            runLater(new Runnable() {
+            runDelayed(new Runnable() {
                 @Override
                 public void run() {
                     playSoundAtVolume("swoosh", 1f);

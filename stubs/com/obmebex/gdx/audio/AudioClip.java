@@ -1,0 +1,98 @@
+// Stand-in for the maker's engine (not to be had): a sound clip on a silent device. A played clip
+// reports completion after a short fixed time, or plays on until stopped when it loops.
+package com.obmebex.gdx.audio;
+
+import com.badlogic.gdx.files.FileHandle;
+import com.badlogic.gdx.utils.Timer;
+
+public class AudioClip {
+	public static final float PLAY_SECONDS = 0.3f;
+
+	protected final FileHandle file;
+	private CompletionListener completionListener;
+	private boolean playing, looping;
+	private float volume = 1;
+	private int playCount;
+	private Timer.Task completion;
+
+	public AudioClip(FileHandle file) {
+		this.file = file;
+	}
+
+	public boolean exists() {
+		return file != null && file.exists();
+	}
+
+	public String getPath() {
+		return file == null ? "" : file.path();
+	}
+
+	public void prepare() {
+	}
+
+	public void setOnCompletionListener(CompletionListener listener) {
+		completionListener = listener;
+	}
+
+	public void setLooping(boolean looping) {
+		this.looping = looping;
+	}
+
+	public void setVolume(float volume) {
+		this.volume = volume;
+	}
+
+	public float getVolume() {
+		return volume;
+	}
+
+	public boolean isPlaying() {
+		return playing;
+	}
+
+	/** How often the clip was started. */
+	public int getPlayCount() {
+		return playCount;
+	}
+
+	public void play() {
+		stop();
+		playing = true;
+		playCount++;
+		if (!looping) {
+			completion = Timer.schedule(new Timer.Task() {
+				@Override
+				public void run() {
+					playing = false;
+					if (completionListener != null) {
+						completionListener.onCompletion(AudioClip.this);
+					}
+				}
+			}, PLAY_SECONDS);
+		}
+	}
+
+	public void play(boolean loop) {
+		setLooping(loop);
+		play();
+	}
+
+	public void play(CompletionListener listener, boolean loop, float volume) {
+		setOnCompletionListener(listener);
+		setLooping(loop);
+		setVolume(volume);
+		play();
+	}
+
+	public void pause() {
+		stop();
+	}
+
+	public void stop() {
+		playing = false;
+		if (completion != null) {
+			completion.cancel();
+			completion = null;
+		}
+	}
+}

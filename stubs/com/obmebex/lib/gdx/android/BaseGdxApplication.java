@@ -1,0 +1,35 @@
+// Stand-in for the maker's Android application base (not to be had). Tracking, analytics and push are
+// outside services: they are not rebuilt, and only record what they were given.
+package com.obmebex.lib.gdx.android;
+
+import android.app.Application;
+
+import com.obmebex.gdx.service.PageTracker;
+import com.obmebex.gdx.service.ServiceProvider;
+
+public class BaseGdxApplication extends Application {
+	public String[] tracking, analytics, push;
+
+	@Override
+	public void onCreate() {
+		super.onCreate();
+		initChannel();
+	}
+
+	public void initChannel() {
+	}
+
+	/** Registers the page tracker that the screens report to. */
+	public void initTracking(String trackingId, String channel) {
+		tracking = new String[] { trackingId, channel };
+		ServiceProvider.register(PageTracker.class, new PageTracker(trackingId, channel));
+	}
+
+	public void initAnalytics(String appId, String key, String channel) {
+		analytics = new String[] { appId, key, channel };
+	}
+
+	public void initPush(String appId, String channel) {
+		push = new String[] { appId, channel };
+	}
+}
