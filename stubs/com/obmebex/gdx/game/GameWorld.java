@@ -67,13 +67,15 @@ public class GameWorld {
 
 	// ---- lifecycle, called by the game in this order ----
 
-	/** Creates the entities of the asset table. */
+	/** Creates the entities of the asset table; those with no place are kept for the code to use. */
 	public void init() {
 		for (com.obmebex.gdx.jade.JadeAssetInfo info : asset.getAssetInfos()) {
 			Entity entity = asset.createEntity(info);
 			if (entity != null) {
 				namedEntities.put(info.name, entity);
-				addEntity(entity);
+				if (!info.x.isEmpty() || !info.y.isEmpty()) {
+					addEntity(entity);
+				}
 			}
 		}
 	}

@@ -1,0 +1,58 @@
+package com.obmebex.lms.write.ui.home;
+
+import com.obmebex.gdx.entity.Entity;
+import com.obmebex.gdx.service.ServiceProvider;
+import com.obmebex.gdx.service.speech.SpeechRecognizer;
+import com.obmebex.gdx.text.TextEntity;
+import com.obmebex.lms.write.AppTestCase;
+
+import org.junit.Test;
+
+import java.util.Arrays;
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertEquals;
+
+public class UiHomeWorldTest extends AppTestCase {
+
+	private static TextEntity speechText() {
+		for (Entity entity : currentWorld().getEntities()) {
+			if (entity instanceof TextEntity) {
+				return (TextEntity) entity;
+			}
+		}
+		throw new AssertionError("no text on the home screen");
+	}
+
+	@Test
+	public void whatTheRecognizerHearsShowsOnTheHomeText() throws Exception {
+		final SpeechRecognizer recognizer = new SpeechRecognizer();
+		ServiceProvider.register(SpeechRecognizer.class, recognizer);
+		startApp();
+		assertEquals("a b ", onGame(new Callable<String>() {
+			@Override
+			public String call() {
+				recognizer.getListener().onResults(Arrays.asList("a", "b"));
+				return speechText().getText();
+			}
+		}));
+		assertEquals("hello", onGame(new Callable<String>() {
+			@Override
+			public String call() {
+				recognizer.getListener().onResult("hello");
+				return speechText().getText();
+			}
+		}));
+	}
+
+	@Test
+	public void withoutARecognizerTheHomeTextStaysEmpty() throws Exception {
+		startApp();
+		assertEquals("", onGame(new Callable<String>() {
+			@Override
+			public String call() {
+				return speechText().getText();
+			}
+		}));
+	}
+}
