@@ -1,14 +1,15 @@
-// Stand-in for the billing service (not rebuilt): every purchase request is refused as not purchased.
+// Stand-in for the billing service (not rebuilt): every purchase request is refused; the refusal shows
+// in the device's message dialog.
 package com.obmebex.lib.gdx.core.iap;
 
-import com.badlogic.gdx.Gdx;
 import com.obmebex.gdx.product.Product;
+import com.obmebex.gdx.service.MessageDialogService;
+import com.obmebex.gdx.service.ServiceProvider;
 
 public class IapController {
 	public static final String NOT_PURCHASED = "not purchased";
 
 	private final Product app;
-	private String lastMessage;
 
 	public IapController(Product app) {
 		this.app = app;
@@ -16,12 +17,14 @@ public class IapController {
 
 	/** The billing stand-in answers unpaid and starts nothing. */
 	public void purchase(IapUnit unit) {
-		lastMessage = NOT_PURCHASED;
-		Gdx.app.log("Billing", app.getId() + "/" + unit.getProductId() + "/" + unit.getIapId() + ": " + NOT_PURCHASED);
-	}
+		ServiceProvider.get(MessageDialogService.class).show(app.getName(), NOT_PURCHASED, "OK", "", new MessageDialogService.Listener() {
+			@Override
+			public void onCancel() {
+			}
 
-	/** What the billing stand-in last answered, or null. */
-	public String getLastMessage() {
-		return lastMessage;
+			@Override
+			public void onConfirm() {
+			}
+		});
 	}
 }

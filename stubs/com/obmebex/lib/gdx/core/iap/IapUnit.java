@@ -5,11 +5,10 @@ package com.obmebex.lib.gdx.core.iap;
 import com.obmebex.gdx.product.ProductManager;
 
 public class IapUnit {
-	private final String gameId, productId, iapId;
+	private final String productId, iapId;
 	private final IapController iap;
 
 	public IapUnit(String gameId, String productId, String iapId, IapController iap) {
-		this.gameId = gameId;
 		this.productId = productId;
 		this.iapId = iapId;
 		this.iap = iap;

@@ -30,7 +30,7 @@ public class UiCategoryEntity extends FrameLayout {
 			@Override
 			public void onUnlocked(String productId, String returnId) {
 				TraceInfo traceInfo = (TraceInfo) UiCategoryEntity.this.getUserData();
-				GameSequence.getInstance().start(traceInfo);
+				dispatchTrace(traceInfo);
 			}
 		};
 		//目录点击事件处理
