@@ -1,16 +1,16 @@
 // Stand-in for the maker's engine (not to be had): the data of an animation. Skeletons are not
-// rebuilt: it holds the skeleton's path and its placeholder picture.
+// rebuilt: it holds the skeleton's path and the frames of its placeholder; the first one shows.
 package com.obmebex.gdx.animation;
 
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 public class AnimationData {
 	private final String path;
-	private final TextureRegion placeholder;
+	private final TextureRegion[] frames;
 
-	public AnimationData(String path, TextureRegion placeholder) {
+	public AnimationData(String path, TextureRegion... frames) {
 		this.path = path;
-		this.placeholder = placeholder;
+		this.frames = frames;
 	}
 
 	public String getPath() {
@@ -18,6 +18,10 @@ public class AnimationData {
 	}
 
 	public TextureRegion getPlaceholder() {
-		return placeholder;
+		return frames.length == 0 ? null : frames[0];
+	}
+
+	public TextureRegion[] getKeyFrames() {
+		return frames;
 	}
 }

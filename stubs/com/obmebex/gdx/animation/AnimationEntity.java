@@ -18,8 +18,8 @@ public class AnimationEntity extends SpriteEntity {
 	protected final AnimationData data;
 	private final List<AnimationListener> listeners = new ArrayList<AnimationListener>();
 	private String animation = "";
-	private boolean looping, playing;
-	private float elapsed;
+	private boolean looping, playing, autoPlay = true;
+	private float elapsed, timeScale = 1;
 
 	public AnimationEntity(AnimationData data) {
 		super(data.getPlaceholder());
@@ -39,6 +39,23 @@ public class AnimationEntity extends SpriteEntity {
 		looping = loop;
 	}
 
+	/** Whether it plays by itself once its world shows. */
+	public void setAutoPlay(boolean autoPlay) {
+		this.autoPlay = autoPlay;
+	}
+
+	public boolean isAutoPlay() {
+		return autoPlay;
+	}
+
+	public void setLooping(boolean loop) {
+		looping = loop;
+	}
+
+	public void setTimeScale(float timeScale) {
+		this.timeScale = timeScale;
+	}
+
 	public String getAnimation() {
 		return animation;
 	}
@@ -52,8 +69,20 @@ public class AnimationEntity extends SpriteEntity {
 		elapsed = 0;
 	}
 
+	public void play(String name) {
+		setAnimation(name);
+		play();
+	}
+
 	public void stop() {
 		playing = false;
+	}
+
+	/** Back to the start: stopped, at normal speed. */
+	public void reset() {
+		stop();
+		elapsed = 0;
+		timeScale = 1;
 	}
 
 	/** Replaces the listeners. */
@@ -96,7 +125,7 @@ public class AnimationEntity extends SpriteEntity {
 	public void update(float delta) {
 		super.update(delta);
 		if (playing && !looping) {
-			elapsed += delta;
+			elapsed += delta * timeScale;
 			if (elapsed >= PLAY_SECONDS) {
 				playing = false;
 				for (AnimationListener listener : new ArrayList<AnimationListener>(listeners)) {

@@ -7,6 +7,8 @@ import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Shape2D;
 import com.badlogic.gdx.math.Vector2;
+import com.obmebex.gdx.animation.effect.basic.PulseEffect;
+import com.obmebex.gdx.game.GameManager;
 import com.obmebex.gdx.game.GameWorld;
 import com.obmebex.gdx.touch.TouchListener;
 
@@ -29,6 +31,8 @@ public class Entity {
 	public int gravity, marginLeft, marginTop, marginRight, marginBottom, padding;
 	public float fixedWidth = -1, fixedHeight = -1;
 	private boolean originSet;
+	private float touchPadding, touchWidth, touchHeight;
+	private boolean touchEnabled = true;
 
 	public float getX() { return x; }
 	public float getY() { return y; }
@@ -109,6 +113,44 @@ public class Entity {
 	public void addTouchListener(TouchListener listener) { touchListeners.add(listener); }
 	public List<TouchListener> getTouchListeners() { return touchListeners; }
 
+	/** Widens the area that takes touches on every side. */
+	public void setTouchPadding(float padding) {
+		touchPadding = padding;
+	}
+
+	/** A touch area of this size around the centre, in place of the bounds. */
+	public void setTouchSize(float width, float height) {
+		touchWidth = width;
+		touchHeight = height;
+	}
+
+	public void setTouchEnabled(boolean enabled) {
+		touchEnabled = enabled;
+	}
+
+	public boolean isTouchEnabled() {
+		return touchEnabled;
+	}
+
+	public boolean overlaps(Entity other) {
+		return new Rectangle(x, y, width, height).overlaps(new Rectangle(other.x, other.y, other.width, other.height));
+	}
+
+	/** Starts the effect on this entity. */
+	public void addEffect(PulseEffect effect) {
+		effect.setTarget(this);
+		effect.start();
+	}
+
+	/** Stops what animates the entity. */
+	public void dispose() {
+		GameWorld owner = getWorld();
+		if (owner != null) {
+			owner.getTweenManager().killTarget(this);
+		}
+		GameManager.getInstance().getTweenManager().killTarget(this);
+	}
+
 	/** The area that takes touches, in world units; null means the bounds. */
 	public Shape2D getTouchShape() { return null; }
 
@@ -117,8 +159,13 @@ public class Entity {
 		if (shape != null) {
 			return shape.contains(px, py);
 		}
+		if (touchWidth > 0) {
+			Vector2 centre = getCenterPosition();
+			return Math.abs(px - centre.x) <= touchWidth / 2 && Math.abs(py - centre.y) <= touchHeight / 2;
+		}
 		float w = width * scaleX, h = height * scaleY;
-		return new Rectangle(x + originX - originX * scaleX, y + originY - originY * scaleY, w, h).contains(px, py);
+		return new Rectangle(x + originX - originX * scaleX - touchPadding, y + originY - originY * scaleY - touchPadding,
+				w + touchPadding * 2, h + touchPadding * 2).contains(px, py);
 	}
 
 	public void update(float delta) {

@@ -15,6 +15,14 @@ public class SpriteEntity extends Entity {
 		setTextureRegion(region);
 	}
 
+	/** A sprite showing what the given one shows, where it shows it. */
+	public SpriteEntity(SpriteEntity sprite) {
+		this(sprite.getTextureRegion());
+		setSize(sprite.getWidth(), sprite.getHeight());
+		setPosition(sprite.getX(), sprite.getY());
+		setZOrder(sprite.getZOrder());
+	}
+
 	public TextureRegion getTextureRegion() {
 		return region;
 	}

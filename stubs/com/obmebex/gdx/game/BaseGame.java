@@ -11,6 +11,7 @@ public abstract class BaseGame {
 	protected GameWorld world;
 	private Viewport viewport;
 	private String[] arguments = new String[0];
+	private String[] worldNames;
 	private int mode, transition;
 	private GameFinishListener finishListener;
 
@@ -37,7 +38,12 @@ public abstract class BaseGame {
 	}
 
 	public String[] getWorldNames() {
-		return new String[] { getType() };
+		return worldNames != null ? worldNames : new String[] { getType() };
+	}
+
+	/** Names the game's worlds. */
+	public void init(String... worldNames) {
+		this.worldNames = worldNames;
 	}
 
 	public void setArguments(String... arguments) {
@@ -129,8 +135,11 @@ public abstract class BaseGame {
 		start();
 	}
 
-	/** The world's round is complete: it is entered again, which in sequence mode finishes the game. */
-	void onWorldFinished(GameWorld finished) {
+	/**
+	 * Enters the named world (a game has one) once its round has played through: in sequence mode
+	 * that finishes the game with the lesson it was given, else the world plays again.
+	 */
+	public void enterWorld(String name) {
 		if (mode == 1) {
 			finish(arguments.length > 0 ? arguments[0] : null);
 		} else {

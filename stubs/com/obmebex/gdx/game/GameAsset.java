@@ -5,7 +5,6 @@ package com.obmebex.gdx.game;
 import com.badlogic.gdx.Files;
 import com.badlogic.gdx.assets.loaders.TextureLoader;
 import com.badlogic.gdx.graphics.Texture;
-import com.badlogic.gdx.graphics.g2d.TextureAtlas;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.obmebex.gdx.animation.AnimationData;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
@@ -18,6 +17,9 @@ import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAssetInfo;
 import com.obmebex.gdx.text.Font;
 import com.obmebex.gdx.widget.ButtonEntity;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class GameAsset {
 	public static final String ATLAS = "static.txt";
@@ -119,8 +121,9 @@ public class GameAsset {
 		return exists(atlas) ? assetManager.getAtlas(atlas).findRegion(name) : null;
 	}
 
-	public TextureAtlas loadAtlas(String path) {
-		return assetManager.getAtlas(path);
+	/** A region of the atlas at that path. */
+	public TextureRegion getRegion(String atlasPath, String name) {
+		return assetManager.getAtlas(atlasPath).findRegion(name);
 	}
 
 	public Font loadFont(String path) {
@@ -147,9 +150,13 @@ public class GameAsset {
 		return new AnimationData(path, exists(png) ? new TextureRegion(loadTexture(png)) : null);
 	}
 
-	/** A LIST entry: its frames are the atlas regions "<name>_0", "<name>_1"...; the first shows. */
+	/** A LIST entry: its frames are the regions (or pngs) "<name>_0", "<name>_1"... of the folder. */
 	public AnimationData getAnimation(String name) {
-		return new AnimationData(getDirectory() + "/" + name, getAtlasRegionOrFile(name + "_0"));
+		List<TextureRegion> frames = new ArrayList<TextureRegion>();
+		for (TextureRegion frame; (frame = getAtlasRegionOrFile(name + "_" + frames.size())) != null; ) {
+			frames.add(frame);
+		}
+		return new AnimationData(getDirectory() + "/" + name, frames.toArray(new TextureRegion[0]));
 	}
 
 	/** The entity of a table entry, placed from the top-left (a "c" suffix places its centre). */

@@ -44,6 +44,8 @@ public class GameWorld {
 	private BackListener backListener;
 	private KeyListener keyListener;
 	private boolean inputEnabled = true;
+	/** Between onPause and onResume. */
+	protected boolean paused;
 	private List<Entity> touchChain;
 	private float downX, downY;
 
@@ -85,9 +87,13 @@ public class GameWorld {
 	public void start() {}
 	public void onStart() {}
 	public void onEnter() {}
-	public void onResume() {}
+	public void onResume() {
+		paused = false;
+	}
 	public void onReady() {}
-	public void onPause() {}
+	public void onPause() {
+		paused = true;
+	}
 	public void onStop() {
 		for (Timer.Task task : tasks) {
 			task.cancel();
@@ -101,9 +107,9 @@ public class GameWorld {
 	public void onDispose() {}
 	public void onHide() {}
 
-	/** Called by a world whose round is complete. */
+	/** Called by a world whose round is complete: the game enters its first world again. */
 	public void finish() {
-		game.onWorldFinished(this);
+		game.enterWorld(game.getWorldNames()[0]);
 	}
 
 	/** Lays out the entities before the world first shows. */
@@ -116,7 +122,7 @@ public class GameWorld {
 	/** Starts what the world shows by itself once it is on screen. */
 	public void afterShow() {
 		for (Entity entity : entities) {
-			if (entity instanceof com.obmebex.gdx.animation.AnimationEntity) {
+			if (entity instanceof com.obmebex.gdx.animation.AnimationEntity && ((com.obmebex.gdx.animation.AnimationEntity) entity).isAutoPlay()) {
 				((com.obmebex.gdx.animation.AnimationEntity) entity).play();
 			}
 		}
@@ -285,7 +291,7 @@ public class GameWorld {
 	}
 
 	private static boolean takesTouches(Entity entity) {
-		return !entity.getTouchListeners().isEmpty() || entity instanceof TouchHandler || entity instanceof DragHandler;
+		return entity.isTouchEnabled() && (!entity.getTouchListeners().isEmpty() || entity instanceof TouchHandler || entity instanceof DragHandler);
 	}
 
 	// ---- sounds ----

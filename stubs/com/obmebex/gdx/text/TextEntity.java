@@ -8,7 +8,8 @@ import com.badlogic.gdx.graphics.g2d.GlyphLayout;
 import com.obmebex.gdx.entity.Entity;
 
 public class TextEntity extends Entity {
-	private final BitmapFont font;
+	private final Font fontFile;
+	private BitmapFont font;
 	private String text;
 
 	public TextEntity(String text, Font font) {
@@ -16,8 +17,14 @@ public class TextEntity extends Entity {
 	}
 
 	public TextEntity(String text, int size, Color color, Font font) {
+		this.fontFile = font;
 		this.font = font.getBitmapFont(size);
 		this.color.set(color);
+		setText(text);
+	}
+
+	public void setFontSize(int size) {
+		font = fontFile.getBitmapFont(size);
 		setText(text);
 	}
 

@@ -16,10 +16,10 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector2;
 import com.badlogic.gdx.utils.Timer;
 import com.obmebex.gdx.audio.AudioClip;
-import com.obmebex.gdx.audio.MusicCompletionListener;
+import com.obmebex.gdx.audio.CompletionListener;
 import com.obmebex.gdx.capture.ScreenCapture;
-import com.obmebex.gdx.effect.core.EffectGroup;
-import com.obmebex.gdx.effect.core.move.MoveEffect;
+import com.obmebex.gdx.animation.effect.ParallelEffect;
+import com.obmebex.gdx.animation.effect.basic.MoveEffect;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.PlaceholderEntity;
 import com.obmebex.gdx.entity.SpriteEntity;
@@ -28,7 +28,7 @@ import com.obmebex.gdx.io.persistent.property.PersistentProperty;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.jade.JadeGame;
 import com.obmebex.gdx.shape.config.ShapeConfig;
-import com.obmebex.gdx.touch.handler.ClickHandler;
+import com.obmebex.gdx.touch.click.ClickListener;
 import com.obmebex.lib.gdx.core.trace.TraceDrawEntity;
 import com.obmebex.lms.write.sound.BackgroundMusic;
 import com.obmebex.lms.write.data.HistoryUtil;
@@ -176,6 +176,9 @@ public abstract class BaseChineseWriteWorld extends BaseWriteWorld {
 
     private Pixmap historyPixmap;
 
+    // 最新的历史图像
+    private SpriteEntity lastHistoryItem;
+
     /**
      * 构造函数
      */
@@ -260,7 +263,7 @@ public abstract class BaseChineseWriteWorld extends BaseWriteWorld {
         // When the voice ends: grouped entities slide out, after 0.5s the first world is entered,
         // and the thumbnail is saved and disposed on a separate thread. historyPixmap is set only
         // by saveCanvasToHistory, which must run first.
-        MusicCompletionListener onMusicCompletionListener = new MusicCompletionListener() {
+        CompletionListener onMusicCompletionListener = new CompletionListener() {
             @Override
             public void onCompletion(AudioClip music) {
                 createSprite(TRANSITION_FINISH);
@@ -364,7 +367,7 @@ public abstract class BaseChineseWriteWorld extends BaseWriteWorld {
         for (Entity background : backgroundEntities) {
             background.setVisibility(0);
             // Each background moves left by one panel width over 1s.
-            tween.push(Tween.to(background, 1, 1.0f).target(background.getX() - getPanelWidth()));
+            tween.push(Tween.to(background, 1, 1.0f).target(background.getX() - getWidth()));
         }
 
         ((Timeline) tween.start(getTweenManager())).setCallback(new TweenCallback() {
@@ -373,7 +376,7 @@ public abstract class BaseChineseWriteWorld extends BaseWriteWorld {
                 for (Entity background : backgroundEntities) {
                     // Tags must be Integer or the cast throws; only backgrounds tagged 1 get
                     // visibility 1 again.
-                    if (background.getTag() != null && (((Integer) background.getTag()).intValue() == 1)) {
+                    if (background.getUserData() != null && (((Integer) background.getUserData()).intValue() == 1)) {
                         background.setVisibility(1);
                     }
                 }
@@ -412,7 +415,7 @@ public abstract class BaseChineseWriteWorld extends BaseWriteWorld {
         setupPencils();
 
         // 添加背景图
-        backgroundEntity.setLeft(HISTORY_BOARD_POSITION.x);
+        backgroundEntity.setX(HISTORY_BOARD_POSITION.x);
         // The background joins the left group, so it slides with the history board.
         entityGroups.get(KEY_LEFT).add(backgroundEntity);
 
@@ -437,7 +440,7 @@ public abstract class BaseChineseWriteWorld extends BaseWriteWorld {
         TextureRegion textureRegion = writeAsset.getTextureRegion(writeGame.getName() + "/image/history_board_" + totalGameType + ".png");
         SpriteEntity historyBoardEntity = new SpriteEntity(textureRegion);
         addEntity(historyBoardEntity);
-        historyBoardEntity.setZIndex(HISTORY_BOARD_DEPTH);
+        historyBoardEntity.setZOrder(HISTORY_BOARD_DEPTH);
         historyBoardEntity.setPosition(HISTORY_BOARD_POSITION.x, HISTORY_BOARD_POSITION.y + getOffsetY());
         entityGroups.get(KEY_LEFT).add(historyBoardEntity);
 
@@ -445,10 +448,10 @@ public abstract class BaseChineseWriteWorld extends BaseWriteWorld {
         historyPlaceholders = new ArrayList<PlaceholderEntity>();
         for (int i = 0; i < PLACEHOLDER_COUNT; i++) {
             Vector2 position = new Vector2();
-            position.x = historyBoardEntity.getCenterX() - PLACEHOLDER_SIZE / 2f;
+            position.x = historyBoardEntity.getCenterPosition().x - PLACEHOLDER_SIZE / 2f;
             // With four game types the slot centres are at -198, -66, +66 and +198 from the board
             // centre, 132 apart.
-            position.y = historyBoardEntity.getCenterY() - HISTORY_ITEM_SPACING.y * (totalGameType - 1 - i * 2) - PLACEHOLDER_SIZE / 2f;
+            position.y = historyBoardEntity.getCenterPosition().y - HISTORY_ITEM_SPACING.y * (totalGameType - 1 - i * 2) - PLACEHOLDER_SIZE / 2f;
             PlaceholderEntity placeholderEntity = new PlaceholderEntity(position.x, position.y);
             placeholderEntity.setWidth(PLACEHOLDER_SIZE);
             placeholderEntity.setHeight(PLACEHOLDER_SIZE);
@@ -473,8 +476,11 @@ public abstract class BaseChineseWriteWorld extends BaseWriteWorld {
                 historyItem.setHeight(historyItemBoard.getHeight());
                 historyItem.setCenterPosition(historyItemBoard.getCenterPosition());
 
-                historyItem.setZIndex(HISTORY_ITEM_DEPTH);
+                historyItem.setZOrder(HISTORY_ITEM_DEPTH);
                 addEntity(historyItem);
+                if (i == 0) {
+                    lastHistoryItem = historyItem;
+                }
                 entityGroups.get(KEY_LEFT).add(historyItem);
             } catch (Exception ex) { // 忽略加载失败的历史图像
             }
@@ -486,12 +492,12 @@ public abstract class BaseChineseWriteWorld extends BaseWriteWorld {
         pencilColorProperty = new PersistentProperty<Color>(Color.BLACK, PENCIL_COLOR_PREF_KEY, "1.0");
 
         // 点击响应函数
-        ClickHandler pencilClickHandler = new ClickHandler() {
+        ClickListener pencilClickHandler = new ClickListener() {
             @Override
             public void onClick(Entity entity) {
-                playEffect("click_1");
+                playSound("click_1");
 
-                Color pencilColor = (Color) entity.getAttribute(PENCIL_COLOR_ATTR);
+                Color pencilColor = (Color) entity.getProperty(PENCIL_COLOR_ATTR);
                 applyPencilColor(pencilColor);
                 pencilColorProperty.set(pencilColor);
             }
@@ -523,7 +529,7 @@ public abstract class BaseChineseWriteWorld extends BaseWriteWorld {
             } catch (NumberFormatException e) { // 不是有效的颜色值,使用默认值
                 color = Color.BLACK;
             }
-            pencil.setAttribute(PENCIL_COLOR_ATTR, color);
+            pencil.setProperty(PENCIL_COLOR_ATTR, color);
 
             // 设置笔的点击响应
             pencil.addTouchListener(pencilClickHandler);
@@ -536,9 +542,9 @@ public abstract class BaseChineseWriteWorld extends BaseWriteWorld {
         applyPencilColor(color);
 
         // 添加笔的出场动画
-        EffectGroup effectGroup = new EffectGroup();
+        ParallelEffect effectGroup = new ParallelEffect();
         for (Entity pencil : pencilEntities) {
-            effectGroup.add(new MoveEffect(pencil).from(getPanelWidth(), pencil.getY()).to(pencil.getX(), pencil.getY()).duration(0.5f));
+            effectGroup.add(new MoveEffect(pencil).from(getWidth(), pencil.getY()).to(pencil.getX(), pencil.getY()).duration(0.5f));
         }
 
         effectGroup.start();
@@ -555,11 +561,11 @@ public abstract class BaseChineseWriteWorld extends BaseWriteWorld {
         // 笔的变化与状态改变
         for (SpriteEntity pencil : pencilEntities) {
             // Every pencil got this attribute in setupPencils; equals compares colour values.
-            if (pencil.getAttribute(PENCIL_COLOR_ATTR).equals(pencilColor)) {
+            if (pencil.getProperty(PENCIL_COLOR_ATTR).equals(pencilColor)) {
                 // The selected pencil reaches 70 units further into the panel than the others.
-                pencil.setX(getPanelWidth() - SELECTED_PENCIL_OFFSET);
+                pencil.setX(getWidth() - SELECTED_PENCIL_OFFSET);
             } else {
-                pencil.setX(getPanelWidth() - UNSELECTED_PENCIL_OFFSET);
+                pencil.setX(getWidth() - UNSELECTED_PENCIL_OFFSET);
             }
         }
     }
@@ -583,7 +589,7 @@ public abstract class BaseChineseWriteWorld extends BaseWriteWorld {
         Timeline tween = Timeline.createParallel();
         for (Entity pencil : pencilEntities) {
             // Pencils leave to panel width in 0.5s; the next step waits for this timeline.
-            tween.push(Tween.to(pencil, 1, 0.5f).target(getPanelWidth()));
+            tween.push(Tween.to(pencil, 1, 0.5f).target(getWidth()));
         }
         ((Timeline) tween.start(getTweenManager())).setCallback(new TweenCallback() {
             @Override
@@ -637,7 +643,7 @@ public abstract class BaseChineseWriteWorld extends BaseWriteWorld {
             SpriteEntity clonedHistoryItem = new SpriteEntity(historyItem.getTextureRegion());
             clonedHistoryItem.setCenterPosition(historyItem.getCenterPosition().cpy());
             addEntity(clonedHistoryItem);
-            clonedHistoryItem.setZIndex(historyItem.getZIndex() - 1);
+            clonedHistoryItem.setZOrder(historyItem.getZOrder() - 1);
         }
 
         // Uses the first slot after the loaded thumbnails; historyPlaceholders has only indices 0
@@ -676,11 +682,18 @@ public abstract class BaseChineseWriteWorld extends BaseWriteWorld {
         historyItem.setWidth(canvasWidth);
         historyItem.setHeight(canvasHeight);
         historyItem.setCenterPosition(canvasPosition);
-        historyItem.setZIndex(SIZE_LIMIT);
+        historyItem.setZOrder(SIZE_LIMIT);
 
         addEntity(historyItem);
 
         return historyItem;
+    }
+
+    /**
+     * The newest history image, in the last filled slot; null when the trace has no history.
+     */
+    protected SpriteEntity getLastHistoryItem() {
+        return lastHistoryItem;
     }
 
     public void setCanRedraw(boolean canRedraw) {

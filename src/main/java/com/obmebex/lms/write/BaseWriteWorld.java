@@ -1,5 +1,6 @@
 package com.obmebex.lms.write;
 
+import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.audio.AudioClip;
 import com.obmebex.gdx.audio.CompletionListener;
 import com.obmebex.gdx.entity.Entity;
@@ -17,6 +18,23 @@ public class BaseWriteWorld extends JadeWorld {
 
 	protected BaseWriteAsset writeAsset;
 	protected BaseWriteGame<?, ?> writeGame;
+
+	public static final String CLOUD_SKELETON = "/image/cloud.skel";
+	public static final int HISTORY_LAYER_DEPTH = 20;
+
+	/**
+	 * 云朵动画, drawn by the worlds that show it.
+	 */
+	protected SpineAnimationEntity cloudAnimation;
+
+	/**
+	 * 背景: the "scene" entry, and the backgrounds that slide with it (tagged 1 when they only show
+	 * while sliding).
+	 */
+	protected Entity backgroundEntity;
+	protected List<Entity> backgroundEntities = new ArrayList<Entity>();
+
+	private Entity historyLayer;
 
 	/**
 	 * 指令语音队列: played one after another, each when the one before has completed.
@@ -38,6 +56,76 @@ public class BaseWriteWorld extends JadeWorld {
 		super(asset);
 		writeAsset = (BaseWriteAsset) asset;
 		writeGame = (BaseWriteGame<?, ?>) asset.getGame();
+	}
+
+	@Override
+	public void onShow() {
+		super.onShow();
+		cloudAnimation = new SpineAnimationEntity(writeAsset.getSkeletonData(writeGame.getAssetPath() + CLOUD_SKELETON));
+		cloudAnimation.setCenterPosition(getCenterX(), getCenterY());
+		backgroundEntity = findEntity("scene");
+	}
+
+	/**
+	 * Play starts at the end of onEnter.
+	 */
+	@Override
+	public void onEnter() {
+		super.onEnter();
+		onStrokeStart();
+	}
+
+	/**
+	 * 开始书写
+	 */
+	public void onStrokeStart() {
+	}
+
+	/**
+	 * 停止书写: no more input.
+	 */
+	public void stopTracing() {
+		disableInput();
+	}
+
+	/**
+	 * 清空答题记录 of the round.
+	 */
+	public void clear() {
+		answers.clear();
+	}
+
+	/**
+	 * 添加背景
+	 */
+	protected void addGameEntries() {
+		if (backgroundEntity != null) {
+			backgroundEntity.setUserData(Integer.valueOf(0));
+			backgroundEntities.add(backgroundEntity);
+		}
+	}
+
+	/**
+	 * 历史层, over the backgrounds.
+	 */
+	public Entity getHistoryLayer() {
+		if (historyLayer == null) {
+			historyLayer = new Entity();
+			historyLayer.setZOrder(HISTORY_LAYER_DEPTH);
+			addEntity(historyLayer);
+		}
+		return historyLayer;
+	}
+
+	/**
+	 * The board's offset in the world; the world has the board's own size.
+	 */
+	public float getOffsetX() {
+		return 0;
+	}
+
+	public float getOffsetY() {
+		return 0;
 	}
 
 	public BaseWriteGame<?, ?> getWriteGame() {
@@ -106,6 +194,23 @@ public class BaseWriteWorld extends JadeWorld {
 		} else if (listener != null) {
 			listener.onCompletion(null);
 		}
+	}
+
+	/**
+	 * 移到历史面板: the entity leaves the board for the history layer, where it is not shown.
+	 */
+	public void moveToHistoryBoard(Entity entity) {
+		removeEntity(entity);
+		entity.setVisibility(1);
+		getHistoryLayer().addChild(entity);
+	}
+
+	public void playVoice(String name, CompletionListener listener) {
+		writeAsset.loadVoice(name).play(listener, false, 1);
+	}
+
+	public void playVoiceInstructions(String name, CompletionListener listener) {
+		writeAsset.loadLocalizedInstruction(name).play(listener, false, 1);
 	}
 
 	public void recordAnswer(boolean correct) {

@@ -24,6 +24,11 @@ public class TraceData {
 		}
 	}
 
+	/** Replaces the strokes with the marks of each. */
+	public void setStrokeMarks(Vector2[][] marks) {
+		strokes = marks;
+	}
+
 	public int getStrokeCount() {
 		return strokes.length;
 	}

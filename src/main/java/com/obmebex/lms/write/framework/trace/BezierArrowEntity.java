@@ -9,7 +9,7 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.math.Vector2;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.game.GameWorld;
-import com.obmebex.gdx.touch.TouchListener;
+import com.obmebex.gdx.touch.TouchHandler;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -18,7 +18,7 @@ import java.util.List;
  * 动画点类
  *
  */
-public abstract class BezierArrowEntity extends SpriteEntity implements TouchListener {
+public abstract class BezierArrowEntity extends SpriteEntity implements TouchHandler {
     
     private List<List<Vector2>> mAllBezierPoints = new ArrayList<List<Vector2>>();
     
@@ -102,8 +102,8 @@ public abstract class BezierArrowEntity extends SpriteEntity implements TouchLis
         }
         
         // 3、清理数据，包括当前的目标点<br>
-        this.setZIndex(0);
-        this.setVisible(true);
+        this.setZOrder(0);
+        this.setVisibility(0);
         
         // 4、设置摸点的位置在目标点上<br>
         this.setCenterPosition(this.currentStrokeTracePoints.get(0));
@@ -197,7 +197,7 @@ public abstract class BezierArrowEntity extends SpriteEntity implements TouchLis
             Vector2 firstPoint = pointList.get(currentIndex);
             // Jumps to the touch, then bounces back over 0.5 s to the top-left that centres it on
             // the current point. onReturnToStart runs when the tween ends.
-            moveCenterTo(aX, aY);
+            setCenterPosition(aX, aY);
             // 移动到目标点
             Tween
                     .to(this, 3, 0.5f)
@@ -262,7 +262,7 @@ public abstract class BezierArrowEntity extends SpriteEntity implements TouchLis
         // Hides the marker and moves to the next stroke. onNextStroke runs while strokes remain,
         // otherwise onComplete runs.
         if (isFinished) {
-        	setVisible(false);
+        	setVisibility(1);
         	// 非拖拽状态<br>
             mIsDragging = false;
             // 重置当前轨迹点标示<br>

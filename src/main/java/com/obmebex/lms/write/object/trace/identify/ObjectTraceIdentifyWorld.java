@@ -13,7 +13,7 @@ import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.badlogic.gdx.math.Vector2;
-import com.obmebex.gdx.animation.AnimationCompleteListener;
+import com.obmebex.gdx.animation.AnimationListener;
 import com.obmebex.gdx.animation.AnimationEntity;
 import com.obmebex.gdx.animation.AnimationEventListener;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
@@ -24,10 +24,11 @@ import com.obmebex.gdx.shape.PathEntity;
 import com.obmebex.gdx.shape.bezier.BezierCurve;
 import com.obmebex.gdx.shape.bezier.BezierPathParser;
 import com.obmebex.gdx.shape.bezier.BezierRenderer;
+import com.obmebex.gdx.shape.config.ShapeConfig;
 import com.obmebex.gdx.touch.TouchListener;
 import com.obmebex.gdx.touch.effect.ScaleTouchEffect;
-import com.obmebex.gdx.touch.listener.ClickListener;
-import com.obmebex.gdx.tween.value.TweenValue;
+import com.obmebex.gdx.touch.click.ClickListener;
+import com.obmebex.gdx.tween.value.FloatValue;
 import com.obmebex.lib.gdx.core.trace.TraceDrawEntity;
 import com.obmebex.lms.write.BaseChineseWriteWorld;
 import com.obmebex.lms.write.object.trace.identify.entity.ObjectTraceIdentifyArrowEntity;
@@ -90,7 +91,7 @@ public class ObjectTraceIdentifyWorld extends BaseChineseWriteWorld {
 
     private SpineAnimationEntity wandAnimation;
 
-    private TweenValue offsetHolder = new TweenValue();
+    private FloatValue offsetHolder = new FloatValue(0);
 
     // 笔画提示点集
     private List<List<Vector2>> tracePoints = new ArrayList<>();
@@ -138,7 +139,7 @@ public class ObjectTraceIdentifyWorld extends BaseChineseWriteWorld {
     public void start() {
         super.start();
 
-        prepareBoard();
+        enableInput();
         getRedrawDuration();
     }
 
@@ -150,7 +151,7 @@ public class ObjectTraceIdentifyWorld extends BaseChineseWriteWorld {
 
     @Override
     public void finish() {
-        closeBoard();
+        stopTracing();
 
         // play finish animation
         playFinishSequence();
@@ -183,23 +184,23 @@ public class ObjectTraceIdentifyWorld extends BaseChineseWriteWorld {
     }
 
     @Override
-    protected void moveBoard(Runnable onFinished) {
-        super.moveBoard(onFinished);
-        if (!gameEntryShown) {
+    protected void slideOut(Runnable onFinished) {
+        super.slideOut(onFinished);
+        if (!paused) {
             // When the entry screen is not shown, the outline starts one board width to the right
             // and slides to offset 0 over one second, moving with the board.
-            offsetHolder.value = getBoardWidth();
+            offsetHolder.value = getWidth();
             Tween.to(offsetHolder, 1, 1f)
-                    .target(offsetHolder.value - getBoardWidth())
+                    .target(offsetHolder.value - getWidth())
                     .start(getTweenManager());
         }
     }
 
     @Override
-    protected void drawUnderMask(Batch batch) {
+    protected void drawFirstStage(Batch batch) {
         // 进行特殊处理，使gameEntry图片被绘制在遮罩下面
-        super.drawUnderMask(batch);
-        for (Entity entity : gameEntryEntities) {
+        super.drawFirstStage(batch);
+        for (Entity entity : backgroundEntities) {
             // Only entry entities with visibility 0 and user data 1 are drawn under the mask. The
             // Integer cast assumes every non-null entry carries an Integer in its user data.
             if (entity != null && entity.getVisibility() == 0 && (Integer) entity.getUserData() == 1) {
@@ -211,8 +212,8 @@ public class ObjectTraceIdentifyWorld extends BaseChineseWriteWorld {
 
 
     @Override
-    protected void drawBoard(Batch batch) {
-        super.drawBoard(batch);
+    protected void drawSecondStage(Batch batch) {
+        super.drawSecondStage(batch);
 
         // 重绘笔画
         drawTraceOutline(batch);
@@ -232,17 +233,17 @@ public class ObjectTraceIdentifyWorld extends BaseChineseWriteWorld {
     }
 
     @Override
-    protected void drawLayers(Batch batch) {
-        super.drawLayers(batch);
+    protected void drawFourthStage(Batch batch) {
+        super.drawFourthStage(batch);
 
         // Once every stroke has passed, the board, outline, arrow and strokes stop being drawn.
         // The history board is still drawn.
         if (!finished) {
-            drawBoard(batch);
+            drawSecondStage(batch);
         }
 
         // 历史
-        historyBoard.draw(batch);
+        cloudAnimation.draw(batch);
     }
 
     /**
@@ -266,7 +267,7 @@ public class ObjectTraceIdentifyWorld extends BaseChineseWriteWorld {
         float originToCurrentVectorAngle = vector2.angle();
         float theta = originPointVectorAngle + originToCurrentVectorAngle;
         guideArrow.setRotation(theta + 90);
-        guideArrow.setRegion(arrowRegion);
+        guideArrow.setTextureRegion(arrowRegion);
 
         // 终点
         starEntity.setPosition(tracePoints.get(traceIndex).get(tracePoints.get(traceIndex).size() - 1));
@@ -275,7 +276,7 @@ public class ObjectTraceIdentifyWorld extends BaseChineseWriteWorld {
     /**
      * 完成当前笔画，进入下一笔
      */
-    public void setupHistoryBoard() {
+    public void completeTrace() {
         playSound("light_1");
 
         // 上一笔结束, 完成这一笔
@@ -308,7 +309,7 @@ public class ObjectTraceIdentifyWorld extends BaseChineseWriteWorld {
     private void showWrongStroke() {
         eraserEntity.setTouchEnabled(false);
         guideArrow.setTouchEnabled(false);
-        playVoice("wrong");
+        playVoice("wrong", null);
 
         final SpriteEntity historyItemEntity = getLastHistoryItem();
 
@@ -330,7 +331,7 @@ public class ObjectTraceIdentifyWorld extends BaseChineseWriteWorld {
                 .ease(Linear.INOUT));
 
         timeline.push(Tween.to(historyItemEntity, 2, .5f)
-                .target(historyItemEntity.getY() + getHistoryOffsetY()));
+                .target(historyItemEntity.getY() + getOffsetY()));
 
         timeline.start(getTweenManager());
 
@@ -404,7 +405,7 @@ public class ObjectTraceIdentifyWorld extends BaseChineseWriteWorld {
     /**
      * 当前笔画是否已到达终点
      */
-    public boolean setupPencils() {
+    public boolean isTraceComplete() {
         return endReached;
     }
 
@@ -414,13 +415,13 @@ public class ObjectTraceIdentifyWorld extends BaseChineseWriteWorld {
     private void onAllPassed() {
         // Setting finished stops the board from drawing; the arrow and star are hidden before the
         // word animation.
-        gameState = 2;
+        state = 2;
         finished = true;
         eraserEntity.setTouchEnabled(false);
         animateEraser(false);
         guideArrow.setVisibility(1);
         starEntity.setVisibility(1);
-        playWordAnimation();
+        saveCanvasToHistory();
     }
 
     @Override
@@ -435,40 +436,40 @@ public class ObjectTraceIdentifyWorld extends BaseChineseWriteWorld {
      * effect, loops idle, and finish() runs.
      */
     private void playMagicAnimation() {
-        wordRegion = getWordRegion();
+        wordRegion = registerKeyListener();
         transitionAnimation.replaceAttachment("word", wordRegion);
         transitionAnimation.setVisibility(0);
         wandAnimation.setAnimation("effect_1");
         wandAnimation.setVisibility(0);
         wandAnimation.play();
-        wandAnimation.setCompleteListener(new AnimationCompleteListener() {
+        wandAnimation.setAnimationListener(new AnimationListener() {
 
             @Override
             public void onComplete(AnimationEntity entity) {
-                playEffect("magic");
+                playSound("magic");
                 transitionAnimation.setAnimation("effect");
                 transitionAnimation.play();
-                transitionAnimation.setCompleteListener(new AnimationCompleteListener() {
+                transitionAnimation.setAnimationListener(new AnimationListener() {
 
                     @Override
                     public void onComplete(AnimationEntity entity) {
                         wordAnimation.setVisibility(0);
                         if (wordAnimation.hasAnimation("idle1")) {
-                            wordAnimation.setAnimationLooping("idle1", true);
+                            wordAnimation.setAnimation("idle1", true);
                         } else {
-                            wordAnimation.setAnimationLooping("idle", true);
+                            wordAnimation.setAnimation("idle", true);
                         }
                         wordAnimation.play();
                         wandAnimation.setAnimation("effect_2");
                         wandAnimation.play();
-                        wandAnimation.setCompleteListener(new AnimationCompleteListener() {
+                        wandAnimation.setAnimationListener(new AnimationListener() {
 
                             @Override
                             public void onComplete(AnimationEntity entity) {
                                 wordAnimation.stop();
                                 wordAnimation.setAnimation("effect");
                                 wordAnimation.play();
-                                wordAnimation.setCompleteListener(new AnimationCompleteListener() {
+                                wordAnimation.setAnimationListener(new AnimationListener() {
                                     @Override
                                     public void onComplete(AnimationEntity entity) {
                                         playLoopAnimation(wordAnimation, "idle");
@@ -504,9 +505,9 @@ public class ObjectTraceIdentifyWorld extends BaseChineseWriteWorld {
      */
     private void playLoopAnimation(final SpineAnimationEntity spineAnimationEntity, final String animationName) {
         spineAnimationEntity.stop();
-        spineAnimationEntity.setAnimationLooping(animationName, false);
+        spineAnimationEntity.setAnimation(animationName, false);
         spineAnimationEntity.play();
-        spineAnimationEntity.setCompleteListener(new AnimationCompleteListener() {
+        spineAnimationEntity.setAnimationListener(new AnimationListener() {
             @Override
             public void onComplete(AnimationEntity entity) {
                 playLoopAnimation(spineAnimationEntity, animationName);
@@ -523,18 +524,18 @@ public class ObjectTraceIdentifyWorld extends BaseChineseWriteWorld {
 
     private void loadConfig() {
         // 获得要重绘的汉字
-        wordName = writeGame.getWordNames()[0];
+        wordName = writeGame.getArguments()[0];
         lineWidth = 10f;
         lineColor = Color.valueOf("1e36c8");
         sampleCount = 200;
-        penWidth = defaultPenWidth;
+        penWidth = traceWidth;
         // This is a static setting, so it affects every BezierRenderer user, not just this world.
-        BezierRenderer.drawMode = 2;
+        ShapeConfig.drawMode = 2;
     }
 
     private void createArrow() {
         guideArrow = new ObjectTraceIdentifyArrowEntity((SpriteEntity) findEntity("arrow"), this);
-        guideArrow.init();
+        guideArrow.bindTouchListeners();
         addEntity(guideArrow);
 
         // 笔迹
@@ -578,7 +579,7 @@ public class ObjectTraceIdentifyWorld extends BaseChineseWriteWorld {
                 }
             }
         });
-        eraserEntity.addTouchEffect(new ScaleTouchEffect(eraserEntity, 1.2f, .2f));
+        eraserEntity.addTouchListener(new ScaleTouchEffect(eraserEntity, 1.2f, .2f));
 
         wandAnimation = (SpineAnimationEntity) findEntity("wand");
         wandAnimation.setAutoPlay(false);
@@ -596,9 +597,9 @@ public class ObjectTraceIdentifyWorld extends BaseChineseWriteWorld {
      * 加载笔画顺序
      */
     private void loadTraces() {
-        String traceSvgPath = writeAsset.getAssetDirectory() + "/trace_" + wordName + ".txt";
-        String svgPathString = writeAsset.loadText(traceSvgPath);
-        bezierCurves = new BezierPathParser().parse(svgPathString);
+        String traceSvgPath = writeAsset.getDirectory() + "/trace_" + wordName + ".txt";
+        String svgPathString = writeAsset.readText(traceSvgPath);
+        bezierCurves = BezierPathParser.parse(svgPathString);
 
         tracePoints = new ArrayList<List<Vector2>>();
         int i;
@@ -608,16 +609,16 @@ public class ObjectTraceIdentifyWorld extends BaseChineseWriteWorld {
             List<BezierCurve> curveList = bezierCurves.get(i);
             List<Vector2> current = new ArrayList<Vector2>();
             for (int j = 0; j < curveList.size(); j++) {
-                current.addAll(Arrays.asList(curveList.get(j).sample(sampleCount)));
+                current.addAll(Arrays.asList(curveList.get(j).getPoints(sampleCount)));
             }
             tracePoints.add(current);
         }
-        // Shifts every sample into board space: x moves by getBoardOffsetX() - 150 and y by
-        // getBoardOffsetY(). With a board offset of 400, a sample at x = 10 ends at x = 260.
+        // Shifts every sample into board space: x moves by getCenterX() - 150 and y by
+        // getCenterY(). With a board offset of 400, a sample at x = 10 ends at x = 260.
         for (i = 0; i < tracePoints.size(); i++) {
             for (int j = 0; j < tracePoints.get(i).size(); j++) {
-                tracePoints.get(i).get(j).x -= centerOffsetX - getBoardOffsetX();
-                tracePoints.get(i).get(j).y += getBoardOffsetY();
+                tracePoints.get(i).get(j).x -= centerOffsetX - getCenterX();
+                tracePoints.get(i).get(j).y += getCenterY();
             }
         }
 
@@ -627,21 +628,21 @@ public class ObjectTraceIdentifyWorld extends BaseChineseWriteWorld {
         for (i = 0; i < bezierCurves.size(); i++) {
             List<BezierCurve> newCurves = new ArrayList<BezierCurve>();
             for (int j = 0; j < bezierCurves.get(i).size(); j++) {
-                bezierCurves.get(i).get(j).startPoint.x -= centerOffsetX - getBoardOffsetX();
-                bezierCurves.get(i).get(j).controlPoint1.x -= centerOffsetX - getBoardOffsetX();
-                bezierCurves.get(i).get(j).controlPoint2.x -= centerOffsetX - getBoardOffsetX();
-                bezierCurves.get(i).get(j).endPoint.x -= centerOffsetX - getBoardOffsetX();
+                bezierCurves.get(i).get(j).start.x -= centerOffsetX - getCenterX();
+                bezierCurves.get(i).get(j).control1.x -= centerOffsetX - getCenterX();
+                bezierCurves.get(i).get(j).control2.x -= centerOffsetX - getCenterX();
+                bezierCurves.get(i).get(j).end.x -= centerOffsetX - getCenterX();
 
-                bezierCurves.get(i).get(j).startPoint.y += getBoardOffsetY();
-                bezierCurves.get(i).get(j).controlPoint1.y += getBoardOffsetY();
-                bezierCurves.get(i).get(j).controlPoint2.y += getBoardOffsetY();
-                bezierCurves.get(i).get(j).endPoint.y += getBoardOffsetY();
+                bezierCurves.get(i).get(j).start.y += getCenterY();
+                bezierCurves.get(i).get(j).control1.y += getCenterY();
+                bezierCurves.get(i).get(j).control2.y += getCenterY();
+                bezierCurves.get(i).get(j).end.y += getCenterY();
 
                 BezierCurve bezierCurve = new BezierCurve();
-                bezierCurve.startPoint = bezierCurves.get(i).get(j).startPoint.cpy();
-                bezierCurve.controlPoint1 = bezierCurves.get(i).get(j).controlPoint1.cpy();
-                bezierCurve.controlPoint2 = bezierCurves.get(i).get(j).controlPoint2.cpy();
-                bezierCurve.endPoint = bezierCurves.get(i).get(j).endPoint.cpy();
+                bezierCurve.start = bezierCurves.get(i).get(j).start.cpy();
+                bezierCurve.control1 = bezierCurves.get(i).get(j).control1.cpy();
+                bezierCurve.control2 = bezierCurves.get(i).get(j).control2.cpy();
+                bezierCurve.end = bezierCurves.get(i).get(j).end.cpy();
 
                 newCurves.add(bezierCurve);
             }
@@ -650,8 +651,8 @@ public class ObjectTraceIdentifyWorld extends BaseChineseWriteWorld {
     }
 
     private void loadTextures() {
-        arrow1Region = writeAsset.getRegion(writeAsset.getAssetDirectory() + "/static.txt", "arrow1");
-        arrowRegion = writeAsset.getRegion(writeAsset.getAssetDirectory() + "/static.txt", "arrow");
+        arrow1Region = writeAsset.getRegion(writeAsset.getDirectory() + "/static.txt", "arrow1");
+        arrowRegion = writeAsset.getRegion(writeAsset.getDirectory() + "/static.txt", "arrow");
     }
 
     private void drawTraceOutline(Batch batch) {
@@ -692,10 +693,10 @@ public class ObjectTraceIdentifyWorld extends BaseChineseWriteWorld {
     private void applyOffset(float offsetX) {
         for (int i = 0; i < bezierCurves.size(); i++) {
             for (int j = 0; j < bezierCurves.get(i).size(); j++) {
-                bezierCurves.get(i).get(j).startPoint.x = originalBezierCurves.get(i).get(j).startPoint.x + offsetX;
-                bezierCurves.get(i).get(j).controlPoint1.x = originalBezierCurves.get(i).get(j).controlPoint1.x + offsetX;
-                bezierCurves.get(i).get(j).controlPoint2.x = originalBezierCurves.get(i).get(j).controlPoint2.x + offsetX;
-                bezierCurves.get(i).get(j).endPoint.x = originalBezierCurves.get(i).get(j).endPoint.x + offsetX;
+                bezierCurves.get(i).get(j).start.x = originalBezierCurves.get(i).get(j).start.x + offsetX;
+                bezierCurves.get(i).get(j).control1.x = originalBezierCurves.get(i).get(j).control1.x + offsetX;
+                bezierCurves.get(i).get(j).control2.x = originalBezierCurves.get(i).get(j).control2.x + offsetX;
+                bezierCurves.get(i).get(j).end.x = originalBezierCurves.get(i).get(j).end.x + offsetX;
             }
         }
     }

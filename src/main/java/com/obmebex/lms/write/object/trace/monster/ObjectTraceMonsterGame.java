@@ -20,7 +20,7 @@ public class ObjectTraceMonsterGame extends BaseWriteGame<ObjectTraceMonsterWorl
 	}
 
 	@Override
-	public String getGameType() {
+	public String getType() {
 		// Links this game to its asset list through the shared type key.
 		return AssetInfo.TYPE;
 	}

@@ -98,13 +98,13 @@ public class ObjectTraceMonsterWorld extends BaseChineseWriteWorld {
 		// 预加载声音
 		for (int i = 0; i < TYPES.length; i++) {
 			if (!TYPES[i].equals(ORIGIN)) {
-				preloadSound(TYPES[i] + "_eat");
+				loadSound(TYPES[i] + "_eat");
 			}
 		}
 
 		// If there are no trace names, traceName2 keeps its earlier value.
-		if (writeGame.getTraceNames().length > 0) {
-			traceName2 = writeGame.getTraceNames()[0];
+		if (writeGame.getArguments().length > 0) {
+			traceName2 = writeGame.getArguments()[0];
 		}
 		traceInfo = TraceNavigator.getInstance().getCurrentTraceInfo();
 		int gameIndex = 2;
@@ -117,7 +117,7 @@ public class ObjectTraceMonsterWorld extends BaseChineseWriteWorld {
 		}
 
 		monsterType = TYPES[RandomUtil.nextInt(TYPES.length)];
-		preloadSound("click_3");
+		loadSound("click_3");
 
 		// The order matters. traceImage must be loaded before the grid and traceSprite use it.
 		// traceSprite must be placed before setupPencils offsets points by its position. The type
@@ -136,14 +136,14 @@ public class ObjectTraceMonsterWorld extends BaseChineseWriteWorld {
 		setupTraceWorld();
 
 		if (typeIcon != null) {
-			typeIcon.setDepth(200);
+			typeIcon.setZOrder(200);
 		}
 	}
 
 	@Override
 	public void onStop() {
 		super.onStop();
-		disableGame();
+		disableInput();
 		monster.stop();
 	}
 
@@ -160,14 +160,14 @@ public class ObjectTraceMonsterWorld extends BaseChineseWriteWorld {
 			@Override
 			public void onCompletion(AudioClip music) {
 				// Input comes back only after the whole instruction chain has finished playing.
-				inputController.setEnabled(true);
+				enableInput();
 			}
 		};
 
 		// 进行指令
 		if (traceInfo.getGroup().equals("chinese")) {
 
-			instruction = createSound(monsterType + "_write");
+			instruction = loadSound(monsterType + "_write");
 			instruction.prepare();
 			instruction.setOnCompletionListener(new CompletionListener() {
 				
@@ -179,7 +179,7 @@ public class ObjectTraceMonsterWorld extends BaseChineseWriteWorld {
 			
 		} else if (traceInfo.getGroup().equals("drawing")) {
 
-			instruction = createSound(monsterType + "_draw");
+			instruction = loadSound(monsterType + "_draw");
 			instruction.prepare();
 			instruction.setOnCompletionListener(new CompletionListener() {
 				
@@ -191,7 +191,7 @@ public class ObjectTraceMonsterWorld extends BaseChineseWriteWorld {
 			
 		} else {
 			
-			instruction = createSound(monsterType + "_write");
+			instruction = loadSound(monsterType + "_write");
 			instruction.prepare();
 			instruction.setOnCompletionListener(new CompletionListener() {
 				
@@ -230,9 +230,9 @@ public class ObjectTraceMonsterWorld extends BaseChineseWriteWorld {
 		SpriteEntity grid = new SpriteEntity(traceImage);
 		// The grid's x is 1.5 view widths, which puts it one full view to the right of the current
 		// screen.
-		grid.setCenter(getViewWidth() / 2 + getViewWidth(), getViewHeight() / 2);
+		grid.setCenterPosition(getWidth() / 2 + getWidth(), getHeight() / 2);
 		grid.setUserData(Integer.valueOf(1));
-		getHistoryLayer().attach(grid);
+		getHistoryLayer().addChild(grid);
 
 		grid.setVisibility(1);
 		backgroundEntities.add(grid);
@@ -252,12 +252,12 @@ public class ObjectTraceMonsterWorld extends BaseChineseWriteWorld {
 		if (hasGameInfo) {
 			traceImage = writeAsset.getRegion(writeAsset.getDirectory() + "/" + traceName2 + ".txt", "trace");
 		} else {
-			traceImage = writeAsset.getTextureRegion(writeGame.getBaseDirectory() + "/ui/trace/trace_" + traceInfo.getName() + ".png");
+			traceImage = writeAsset.getTextureRegion(writeGame.getAssetPath() + "/ui/trace/trace_" + traceInfo.getName() + ".png");
 		}
 
 		monsterEatImage = writeAsset.getRegion(writeAsset.getDirectory() + "/static.txt", "icon_b");
 		monsterImage = writeAsset.getRegion(writeAsset.getDirectory() + "/static.txt", "icon_b");
-		markImage = writeAsset.getAssetRegion("mark");
+		markImage = writeAsset.getTextureRegion("mark");
 	}
 
 	/**
@@ -268,10 +268,9 @@ public class ObjectTraceMonsterWorld extends BaseChineseWriteWorld {
 		if (hasGameInfo) {
 			path = writeAsset.getDirectory() + "/trace_" + traceName2 + ".txt";
 		} else {
-			path = writeGame.getBaseDirectory() + "/ui/trace/trace_" + traceInfo.getName() + ".txt";
+			path = writeGame.getAssetPath() + "/ui/trace/trace_" + traceInfo.getName() + ".txt";
 		}
-		FileHandle fileHandle = writeAsset.getFileHandle(path);
-		traceData = new TraceData(fileHandle.readString());
+		traceData = new TraceData(writeAsset.readText(path));
 
 		// 把描线点平移到第一层划线的位置
 		for (int i = 0; i < traceData.getStrokeCount(); i++) {
@@ -288,11 +287,11 @@ public class ObjectTraceMonsterWorld extends BaseChineseWriteWorld {
 	 */
 	private void getRedrawDuration() {
 		traceSprite = new SpriteEntity(traceImage);
-		traceSprite.setCenter(findEntity("trace_position").getCenter());
+		traceSprite.setCenterPosition(findEntity("trace_position").getCenterPosition());
 
 		addEntity(traceSprite); // 第一层
 
-		traceSprite.setDepth(TRACE_DEPTH);
+		traceSprite.setZOrder(TRACE_DEPTH);
 	}
 
 	private void createTraceDraw() {
@@ -305,7 +304,7 @@ public class ObjectTraceMonsterWorld extends BaseChineseWriteWorld {
 		}
 		
 		traceDrawEntity.setLineWidth(traceWidth);
-		traceDrawEntity.setDepth(TRACE_DRAW_DEPTH);
+		traceDrawEntity.setZOrder(TRACE_DRAW_DEPTH);
 		addEntity(traceDrawEntity);
 	}
 
@@ -315,7 +314,7 @@ public class ObjectTraceMonsterWorld extends BaseChineseWriteWorld {
 
 		// The pivot sits at the horizontal center, one sprite width up from the bottom.
 		monster.setOrigin(monster.getWidth() * 0.5f, monster.getWidth());
-		monster.setDepth(MONSTER_DEPTH);
+		monster.setZOrder(MONSTER_DEPTH);
 		addEntity(monster);
 
 		monster.addTouchListener(new TouchListener() {
@@ -360,14 +359,14 @@ public class ObjectTraceMonsterWorld extends BaseChineseWriteWorld {
 					}
 
 					TextEntity number = new TextEntity(String.valueOf(i + 1), ((ObjectTraceMonsterAsset) writeAsset).font);
-					number.setCenter(arr[i].x, arr[i].y);
+					number.setCenterPosition(arr[i].x, arr[i].y);
 					if (monsterType.equals(ORIGIN)) {
 						// ORIGIN bubbles shift their numbers by 5 px on both axes.
-						number.setCenter(arr[i].x + 5, arr[i].y + 5);
+						number.setCenterPosition(arr[i].x + 5, arr[i].y + 5);
 					}
 					number.setColor(Color.BLACK);
 					number.setFontSize(NUMBER_FONT_SIZE);
-					number.setDepth(EFFECT_DEPTH + 1);
+					number.setZOrder(EFFECT_DEPTH + 1);
 					icon.setUserData((Object) number);
 					addEntity(number);
 					number.setVisibility(1);
@@ -375,7 +374,7 @@ public class ObjectTraceMonsterWorld extends BaseChineseWriteWorld {
 					icon.setAnimation("effect");
 
 					icon.setPosition(arr[i].x, arr[i].y);
-					icon.setDepth(EFFECT_DEPTH);
+					icon.setZOrder(EFFECT_DEPTH);
 					icon.setVisibility(1);
 					addEntity((Entity) icon);
 
@@ -385,7 +384,7 @@ public class ObjectTraceMonsterWorld extends BaseChineseWriteWorld {
 
 				// 依次显示后面的标记
 				strokeCounter = 1;
-				schedule(new Timer.Task() {
+				scheduleTask(new Timer.Task() {
 					@Override
 					public void run() {
 						if (strokeCounter < markIcons.length) {
@@ -437,7 +436,7 @@ public class ObjectTraceMonsterWorld extends BaseChineseWriteWorld {
 					mark.setTimeScale(3f);
 					mark.setAnimationListener(new AnimationListener() {
 						@Override
-						public void onAnimationComplete(AnimationEntity entity) {
+						public void onComplete(AnimationEntity entity) {
 							mark.setVisibility(1);
 							// The number is never null here, because every mark gets a number when
 							// it is created.
@@ -470,7 +469,7 @@ public class ObjectTraceMonsterWorld extends BaseChineseWriteWorld {
 			}
 		});
 
-		monster.setDepth(MONSTER_DEPTH);
+		monster.setZOrder(MONSTER_DEPTH);
 		addEntity(monster);
 
 		if (!monsterType.equals(ORIGIN)) {
@@ -495,7 +494,7 @@ public class ObjectTraceMonsterWorld extends BaseChineseWriteWorld {
 		super.update(delta);
 		if (typeIcon != null && monster != null) {
 			// cpy() stops the icon from sharing the monster's center vector.
-			typeIcon.setPosition(monster.getCenter().cpy());
+			typeIcon.setPosition(monster.getCenterPosition().cpy());
 		}
 	}
 }

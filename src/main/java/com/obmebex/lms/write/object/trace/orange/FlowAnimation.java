@@ -7,7 +7,7 @@ import aurelienribon.tweenengine.equations.Linear;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.badlogic.gdx.math.Vector2;
 import com.obmebex.gdx.entity.SpriteEntity;
-import com.obmebex.gdx.game.GameWorld;
+import com.obmebex.lms.write.BaseWriteWorld;
 import com.obmebex.gdx.util.RandomUtil;
 
 /**
@@ -22,12 +22,12 @@ public class FlowAnimation extends TraceAnimation {
 	private TextureRegion[] flowTextures;
 	private SpriteEntity[] flowObjects;
 	private int flowObjectCount;
-	private GameWorld world;
+	private BaseWriteWorld world;
 	private float flowSpeed;
 	private Vector2[] flowPoints; // 流向点
 	private float offsetRadius; // 偏移半径
 
-	public FlowAnimation(GameWorld world, Vector2[] points, TextureRegion[] textures, int flowCount, float oRadius, float speed) {
+	public FlowAnimation(BaseWriteWorld world, Vector2[] points, TextureRegion[] textures, int flowCount, float oRadius, float speed) {
 		this.world = world;
 		this.flowPoints = points;
 		this.flowTextures = textures;

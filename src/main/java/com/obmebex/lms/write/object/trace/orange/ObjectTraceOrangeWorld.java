@@ -15,11 +15,11 @@ import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.jade.JadeItem;
 import com.obmebex.gdx.jade.JadeItemInfo;
 import com.obmebex.gdx.shape.bezier.BezierCurve;
-import com.obmebex.gdx.shape.bezier.BezierParser;
+import com.obmebex.gdx.shape.bezier.BezierPathParser;
 import com.obmebex.gdx.shape.bezier.BezierRenderer;
 import com.obmebex.gdx.touch.TouchListener;
 import com.obmebex.gdx.touch.drag.DragListener;
-import com.obmebex.gdx.tween.effect.PulseEffect;
+import com.obmebex.gdx.animation.effect.basic.PulseEffect;
 import com.obmebex.gdx.tween.value.FloatValue;
 import com.obmebex.lib.gdx.core.trace.TraceControlEntity;
 import com.obmebex.lib.gdx.core.trace.TraceData;
@@ -79,7 +79,7 @@ public class ObjectTraceOrangeWorld extends BaseChineseWriteWorld {
 	/**
 	 * Horizontal offset that update applies to every stroke each frame.
 	 */
-	private FloatValue scroll = new FloatValue();
+	private FloatValue scroll = new FloatValue(0);
 	private List<List<Vector2>> tracePoints = new ArrayList<List<Vector2>>(); // 采样点位置
 
 	// 贝塞尔曲线数据
@@ -102,7 +102,7 @@ public class ObjectTraceOrangeWorld extends BaseChineseWriteWorld {
 		// traceDrawEntity.
 		resetStrokes(); // 重置
 
-		playEffect("light_1");
+		playSound("light_1");
 
 		loadCharacterInfo();
 		// 获取笔画顺序
@@ -126,7 +126,7 @@ public class ObjectTraceOrangeWorld extends BaseChineseWriteWorld {
 	public void onReady() {
 		super.onReady();
 		// setupHistoryBoard resets traceEntity, which onShow creates.
-		initWritingBoard();
+		enableInput();
 		setupHistoryBoard();
 	}
 
@@ -138,7 +138,7 @@ public class ObjectTraceOrangeWorld extends BaseChineseWriteWorld {
 
 	@Override
 	public void onHide() {
-		hideWritingBoard();
+		stopTracing();
 		playFinishSequence();
 	}
 
@@ -151,8 +151,8 @@ public class ObjectTraceOrangeWorld extends BaseChineseWriteWorld {
 		// scroll tweens from the scene width down to 0 over one second, and update shifts the
 		// strokes by that amount.
 		if (!paused) {
-			scroll.value = getSceneWidth();
-			Tween.to(scroll, 1, 1).target(scroll.value - getSceneWidth()).start(getTweenManager());
+			scroll.value = getWidth();
+			Tween.to(scroll, 1, 1).target(scroll.value - getWidth()).start(getTweenManager());
 		}
 
 	}
@@ -169,7 +169,7 @@ public class ObjectTraceOrangeWorld extends BaseChineseWriteWorld {
 			// Each background entity's tag must be a non-null Integer. Only those tagged 1 with
 			// visibility 0 are drawn here.
 			if ((null != entity) && (0 == entity.getVisibility())
-					&& ((Integer) entity.getTag() == 1)) {
+					&& ((Integer) entity.getUserData() == 1)) {
 
 				entity.draw(batch);
 			}
@@ -234,7 +234,7 @@ public class ObjectTraceOrangeWorld extends BaseChineseWriteWorld {
 		// last one.
 		strokeIndex = _strokeIndex;
 
-		Vector2[] samples = traceData.getStrokeMarks(strokeIndex);
+		Vector2[] samples = traceData.getStroke(strokeIndex);
 
 		// Stops the previous stroke's bubbles before they are replaced, so their sprites are moved
 		// to the history board.
@@ -261,7 +261,7 @@ public class ObjectTraceOrangeWorld extends BaseChineseWriteWorld {
 	 */
 	private void setupPencils() {
 
-		this.stopEffect("light_1");
+		this.stopSound("light_1");
 		this.stopSound("bubble_2");
 
 		// 停止水泡动画
@@ -287,7 +287,7 @@ public class ObjectTraceOrangeWorld extends BaseChineseWriteWorld {
 	public void onHistoryMoved() {
 
 		// Runs 0.5 s later.
-		runLater(new Runnable() {
+		runDelayed(new Runnable() {
 
 			@Override
 			public void run() {
@@ -311,7 +311,7 @@ public class ObjectTraceOrangeWorld extends BaseChineseWriteWorld {
 	private void loadCharacterInfo() {
 
 		// 获取字母名字
-		characterName = writeGame.getArgs()[0];
+		characterName = writeGame.getArguments()[0];
 
 		// 获取字母笔画宽度
 		JadeItem item = new JadeItem(writeGame);
@@ -386,7 +386,7 @@ public class ObjectTraceOrangeWorld extends BaseChineseWriteWorld {
 		});
 
 		// 碰撞检测
-		traceEntity.addDragListener(new DragListener() {
+		traceEntity.addTouchListener(new DragListener() {
 
 			@Override
 			public void onDragEnd(Entity entity, float x, float y, float startX, float startY, float dragX, float dragY) {
@@ -412,7 +412,7 @@ public class ObjectTraceOrangeWorld extends BaseChineseWriteWorld {
 		});
 
 		// 绑定笔画事件
-		traceEntity.addTraceListener(new TraceControlEntity.TraceListener() {
+		traceEntity.setTraceListener(new TraceControlEntity.TraceListener() {
 
 			@Override
 			public void onMarkMissed(TraceData traceData, int strokeIndex, int markIndex) {
@@ -458,10 +458,10 @@ public class ObjectTraceOrangeWorld extends BaseChineseWriteWorld {
 	 */
 	private void loadStrokePaths() {
 		// Get BezierData
-		final String path = writeAsset.getBasePath() + "/" + "trace_" + characterName + ".txt";
+		final String path = writeAsset.getDirectory() + "/" + "trace_" + characterName + ".txt";
 		String content = writeAsset.readText(path);
 		// 得到当前路径的三次Bezier曲线数据
-		bezierCurves = new BezierParser().parse(content);
+		bezierCurves = BezierPathParser.parse(content);
 		// 根据Bezier曲线生成一系列取样点
 		tracePoints = new ArrayList<List<Vector2>>();
 		for (int i = 0; i < bezierCurves.size(); i++) {

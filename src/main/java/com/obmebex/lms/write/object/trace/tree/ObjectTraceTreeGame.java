@@ -20,7 +20,7 @@ public class ObjectTraceTreeGame extends BaseWriteGame<ObjectTraceTreeWorld, Obj
 	 * AssetInfo.TYPE links this game to the asset table in AssetInfo.
 	 */
 	@Override
-	public String getAssetType() {
+	public String getType() {
 		return AssetInfo.TYPE;
 	}
 

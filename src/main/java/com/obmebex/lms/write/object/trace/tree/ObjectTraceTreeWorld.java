@@ -17,8 +17,8 @@ import com.obmebex.gdx.jade.JadeItem;
 import com.obmebex.gdx.jade.JadeItemInfo;
 import com.obmebex.gdx.shape.bezier.BezierCurve;
 import com.obmebex.gdx.shape.bezier.BezierRenderer;
-import com.obmebex.gdx.shape.bezier.PathParser;
-import com.obmebex.gdx.tween.value.AlphaValue;
+import com.obmebex.gdx.shape.bezier.BezierPathParser;
+import com.obmebex.gdx.tween.value.FloatValue;
 import com.obmebex.lib.gdx.core.trace.TraceDrawEntity;
 import com.obmebex.lms.write.BaseChineseWriteWorld;
 import com.obmebex.lms.write.object.trace.tree.entity.ObjectTraceTreeArrowEntity;
@@ -57,7 +57,7 @@ public class ObjectTraceTreeWorld extends BaseChineseWriteWorld {
     // 完成动画
     private SpineAnimationEntity finishAnimation;
     // 填充透明度
-    private AlphaValue alphaState = new AlphaValue();
+    private FloatValue alphaState = new FloatValue(1);
 
     public ObjectTraceTreeWorld(JadeAsset asset) {
         super(asset);
@@ -70,9 +70,9 @@ public class ObjectTraceTreeWorld extends BaseChineseWriteWorld {
         // This runs before loadCharacterAttributes, which only ever sets isKeepStroke to true, so
         // an earlier "keep" cannot carry over.
         getRedrawDuration();
-        preloadSound("bubble_3");
-        preloadSound("light_1");
-        preloadSound("star_6");
+        loadSound("bubble_3");
+        loadSound("light_1");
+        loadSound("star_6");
         // The order matters. Attributes supply traceId and lineWidth, and the shapes need traceId.
         // createEntities hands the arrow the allTracePoints list that loadTraceShapes has just
         // replaced; building the arrow earlier would leave it holding the old, empty list.
@@ -188,8 +188,7 @@ public class ObjectTraceTreeWorld extends BaseChineseWriteWorld {
     /**
      * 重写绘制轨迹的笔的设置
      */
-    @Override
-    public void applyPencilColor(Color color) {
+    public void applyTreeColor(Color color) {
         // Only the colour of finished strokes follows the pencil; the fill colour is left
         // unchanged.
         this.strokeColor = color;
@@ -212,7 +211,7 @@ public class ObjectTraceTreeWorld extends BaseChineseWriteWorld {
         this.finishAnimation.setAnimationListener(new com.obmebex.gdx.animation.AnimationListener() {
 
             @Override
-            public void onAnimationComplete(AnimationEntity entity) {
+            public void onComplete(AnimationEntity entity) {
                 // 动画切换为IDLE
                 ObjectTraceTreeWorld.this.finishAnimation.setAnimation(IDLE_ANIMATION, true);
                 ObjectTraceTreeWorld.this.finishAnimation.play();
@@ -254,7 +253,7 @@ public class ObjectTraceTreeWorld extends BaseChineseWriteWorld {
      */
     private void loadCharacterAttributes() {
         // 获取字的ID
-        this.traceId = this.writeGame.getItemIds()[0];
+        this.traceId = this.writeGame.getArguments()[0];
 
         // Only the first item id is used, and an empty id array throws here.
         JadeItem item = new JadeItem(this.writeGame);
@@ -294,7 +293,7 @@ public class ObjectTraceTreeWorld extends BaseChineseWriteWorld {
 
         // 创建绘制实体并设置绘制点的数量
         this.traceDrawEntity = new TraceDrawEntity();
-        this.traceDrawEntity.setMaxPoints(DRAW_MAX_POINTS);
+        this.traceDrawEntity.setMaxPointCount(DRAW_MAX_POINTS);
         // lineWidth has to be set by loadCharacterAttributes before this point.
         this.traceDrawEntity.setLineWidth(this.lineWidth);
         addEntity(this.traceDrawEntity);
@@ -305,8 +304,8 @@ public class ObjectTraceTreeWorld extends BaseChineseWriteWorld {
         if (this.finishAnimation == null) {
             // Used when the scene has no "finish_animation": loads <basePath>/spine_<first item
             // id>.skel and centres it on the world.
-            this.finishAnimation = new SpineAnimationEntity(this.writeAsset.getSkeleton(this.writeAsset.getBasePath()
-                    + "/" + "spine_" + this.writeGame.getItemIds()[0] + ".skel"));
+            this.finishAnimation = new SpineAnimationEntity(this.writeAsset.getSkeletonData(this.writeAsset.getDirectory()
+                    + "/" + "spine_" + this.writeGame.getArguments()[0] + ".skel"));
             this.finishAnimation.setPosition(getWidth() / 2, getHeight() / 2);
             addEntity((Entity) this.finishAnimation);
         }
@@ -325,17 +324,17 @@ public class ObjectTraceTreeWorld extends BaseChineseWriteWorld {
         for (int j = 0; j < this.allTracePoints.size(); j++) {
             // Moving to the first point keeps this stroke from joining the end of the previous
             // one.
-            this.traceDrawEntity.getPen().moveTo(this.allTracePoints.get(j).get(0));
+            this.traceDrawEntity.getCurrentPath().addPoint(this.allTracePoints.get(j).get(0));
             // 遍历笔画中的每个点
             for (int i = 0; i < this.allTracePoints.get(j).size(); i++) {
 
                 Vector2 position = allTracePoints.get(j).get(i);
 
                 // 添加到绘制实体
-                this.traceDrawEntity.drawTo(position.x, position.y);
+                this.traceDrawEntity.addPoint(position.x, position.y);
             }
 
-            this.traceDrawEntity.finishStroke();
+            this.traceDrawEntity.finishPath();
         }
 
     }
@@ -345,16 +344,15 @@ public class ObjectTraceTreeWorld extends BaseChineseWriteWorld {
      */
     private void loadTraceShapes() {
         // 读取SVG
-        String svgPath = writeAsset.getBasePath() + "/trace_" + traceId + ".txt";
+        String svgPath = writeAsset.getDirectory() + "/trace_" + traceId + ".txt";
 
         // 从外部文件中获取SVG
         String svgContent = writeAsset.readText(svgPath);
 
         // 使用路径解析器解析路径
-        PathParser svgParser = new PathParser();
         // Reads <basePath>/trace_<traceId>.txt. There is one inner list per stroke and one
         // BezierCurve per segment.
-        this.bezierSegments = svgParser.parse(svgContent);
+        this.bezierSegments = BezierPathParser.parse(svgContent);
 
         // A new list instance; the arrow created afterwards in createEntities receives this one.
         this.allTracePoints = new ArrayList<List<Vector2>>();
@@ -381,8 +379,8 @@ public class ObjectTraceTreeWorld extends BaseChineseWriteWorld {
             for (int i = 0; i < this.allTracePoints.get(j).size(); i++) {
                 // x shifts by getTraceOffsetX() - TRACE_CENTER_X, and y shifts by
                 // getTraceOffsetY(). For example, with an x offset of 0, x = 400 becomes 250.
-                this.allTracePoints.get(j).get(i).x -= TRACE_CENTER_X - this.getTraceOffsetX();
-                this.allTracePoints.get(j).get(i).y += this.getTraceOffsetY();
+                this.allTracePoints.get(j).get(i).x -= TRACE_CENTER_X - this.getCenterX();
+                this.allTracePoints.get(j).get(i).y += this.getCenterY();
             }
         }
 
@@ -390,14 +388,14 @@ public class ObjectTraceTreeWorld extends BaseChineseWriteWorld {
         // strokes line up with the arrow's path.
         for (int j = 0; j < this.bezierSegments.size(); j++) {
             for (int i = 0; i < this.bezierSegments.get(j).size(); i++) {
-                this.bezierSegments.get(j).get(i).start.x -= TRACE_CENTER_X - this.getTraceOffsetX();
-                this.bezierSegments.get(j).get(i).control1.x -= TRACE_CENTER_X - this.getTraceOffsetX();
-                this.bezierSegments.get(j).get(i).control2.x -= TRACE_CENTER_X - this.getTraceOffsetX();
-                this.bezierSegments.get(j).get(i).end.x -= TRACE_CENTER_X - this.getTraceOffsetX();
-                this.bezierSegments.get(j).get(i).start.y += this.getTraceOffsetY();
-                this.bezierSegments.get(j).get(i).control1.y += this.getTraceOffsetY();
-                this.bezierSegments.get(j).get(i).control2.y += this.getTraceOffsetY();
-                this.bezierSegments.get(j).get(i).end.y += this.getTraceOffsetY();
+                this.bezierSegments.get(j).get(i).start.x -= TRACE_CENTER_X - this.getCenterX();
+                this.bezierSegments.get(j).get(i).control1.x -= TRACE_CENTER_X - this.getCenterX();
+                this.bezierSegments.get(j).get(i).control2.x -= TRACE_CENTER_X - this.getCenterX();
+                this.bezierSegments.get(j).get(i).end.x -= TRACE_CENTER_X - this.getCenterX();
+                this.bezierSegments.get(j).get(i).start.y += this.getCenterY();
+                this.bezierSegments.get(j).get(i).control1.y += this.getCenterY();
+                this.bezierSegments.get(j).get(i).control2.y += this.getCenterY();
+                this.bezierSegments.get(j).get(i).end.y += this.getCenterY();
             }
         }
     }

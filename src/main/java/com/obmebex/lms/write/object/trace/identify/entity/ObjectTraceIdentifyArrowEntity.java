@@ -3,8 +3,8 @@ package com.obmebex.lms.write.object.trace.identify.entity;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.game.GameWorld;
-import com.obmebex.gdx.touch.listener.PressListener;
-import com.obmebex.gdx.touch.listener.TouchScaleListener;
+import com.obmebex.gdx.touch.press.PressListener;
+import com.obmebex.gdx.touch.effect.ScaleTouchEffect;
 import com.obmebex.gdx.touch.drag.DragListener;
 import com.obmebex.lms.write.object.trace.identify.ObjectTraceIdentifyWorld;
 
@@ -56,14 +56,14 @@ public class ObjectTraceIdentifyArrowEntity extends SpriteEntity {
 			}
 		});
 
-		addTouchListener(new TouchScaleListener(this, 1.2F, 0.2F));
+		addTouchListener(new ScaleTouchEffect(this, 1.2F, 0.2F));
 	}
 
 	/**
 	 * The drawn line and the recorded points both use the arrow's center, so the two stay in line.
 	 */
 	private void updateWorldTrace(Entity entity) {
-		mWorld.traceDrawEntity.addPoint(entity.getCenterX(), entity.getCenterY());
-		mWorld.recordPoint(entity.getCenter());
+		mWorld.traceDrawEntity.addPoint(entity.getCenterPosition().x, entity.getCenterPosition().y);
+		mWorld.recordPoint(entity.getCenterPosition());
 	}
 }

@@ -47,7 +47,7 @@ public class ObjectTraceMonsterEntity extends TraceControlEntity {
 		}
 
 		// 绑定事件
-		this.addPressListener(new PressListener() {
+		this.addTouchListener(new PressListener() {
 
 			@Override
 			public void onRelease(Entity arg0, int arg1, float arg2, float arg3) {

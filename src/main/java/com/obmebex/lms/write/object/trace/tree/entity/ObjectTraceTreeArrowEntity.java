@@ -79,7 +79,6 @@ public class ObjectTraceTreeArrowEntity extends BezierArrowEntity {
 
                                 // Runs only after the grow-and-fade ends. The stroke advances and
                                 // the arrow is prepared again before mIsStrokeFinish is cleared.
-                                advanceStroke(true);
                                 // 准备下一笔
                                 prepareStroke();
 
@@ -132,7 +131,7 @@ public class ObjectTraceTreeArrowEntity extends BezierArrowEntity {
                                         setStrokeCount(0);
 
                                         // 播放音效
-                                        mWorld.playSoundWithVolume("star_6", 0.85f);
+                                        mWorld.playSoundAtVolume("star_6", 0.85f);
 
                                         // 进入完成阶段
                                         ObjectTraceTreeArrowEntity.this.mWorld.onHide();
@@ -156,10 +155,10 @@ public class ObjectTraceTreeArrowEntity extends BezierArrowEntity {
      * 笔画事件
      */
     @Override
-    public void onStrokeEvent(int type, float actorX, float actorY) {
+    public void onTouch(int type, float actorX, float actorY) {
 
         // super runs first, so base tracing sees the event before the sound and scale change.
-        super.onStrokeEvent(type, actorX, actorY);
+        super.onTouch(type, actorX, actorY);
 
         // Only types 1 and 3 act here, and any other type goes to super alone. Type 1 starts the
         // bubble and write_2 sounds and grows the arrow to DRAG_ENTITY_HOT_SCALE.
@@ -167,7 +166,7 @@ public class ObjectTraceTreeArrowEntity extends BezierArrowEntity {
             // 放大并播放书写音效
             this.mWorld.playSound("bubble_3");
             // write_2 is stopped again on type 3, in onNextStroke and in onComplete.
-            this.mWorld.playSoundEffect("write_2", null, true, 0.7f);
+            this.mWorld.playSound("write_2", null, true, 0.7f);
 
             // 变状态
             Tween.to(this, 7, SCALE_DURATION).target(DRAG_ENTITY_HOT_SCALE)
