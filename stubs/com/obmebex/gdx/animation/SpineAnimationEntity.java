@@ -6,6 +6,10 @@ package com.obmebex.gdx.animation;
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 public class SpineAnimationEntity extends AnimationEntity {
+	public SpineAnimationEntity() {
+		this(new AnimationData(""));
+	}
+
 	public SpineAnimationEntity(AnimationData data) {
 		super(data);
 	}

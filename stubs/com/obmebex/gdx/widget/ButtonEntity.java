@@ -8,6 +8,7 @@ import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.touch.TouchListener;
 import com.obmebex.gdx.touch.click.ClickListener;
 import com.obmebex.gdx.touch.effect.ScaleTouchEffect;
+import com.obmebex.gdx.touch.press.PressListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -39,6 +40,21 @@ public class ButtonEntity extends SpriteEntity {
 
 	public void setPressEffect(float scale, float duration) {
 		addTouchListener(new ScaleTouchEffect(this, scale, duration));
+	}
+
+	/** The press effect, with what to do when pressed. */
+	public void addPressEffect(float scale, float duration, final Runnable onPress) {
+		setPressEffect(scale, duration);
+		addTouchListener(new PressListener() {
+			@Override
+			public void onPress(Entity entity, int event, float x, float y) {
+				onPress.run();
+			}
+
+			@Override
+			public void onRelease(Entity entity, int event, float x, float y) {
+			}
+		});
 	}
 
 	/** Replaces the click listener of the button. */

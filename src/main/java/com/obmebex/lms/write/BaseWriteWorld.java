@@ -82,13 +82,6 @@ public class BaseWriteWorld extends JadeWorld {
 	}
 
 	/**
-	 * 停止书写: no more input.
-	 */
-	public void stopTracing() {
-		disableInput();
-	}
-
-	/**
 	 * 清空答题记录 of the round.
 	 */
 	public void clear() {

@@ -11,6 +11,10 @@ import com.obmebex.gdx.game.GameWorld;
 import com.obmebex.gdx.service.ServiceProvider;
 import com.obmebex.gdx.service.speech.SpeechRecognizer;
 import com.obmebex.lms.write.android.LmsWriteActivity;
+import com.obmebex.gdx.product.ProductManager;
+import com.obmebex.lms.write.trace.TraceInfo;
+import com.obmebex.lms.write.ui.category.UiCategoryEntity;
+import com.obmebex.lms.write.ui.category.UiCategoryGame;
 import com.obmebex.lms.write.ui.home.UiHomeGame;
 
 import org.junit.After;
@@ -21,6 +25,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
 import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
@@ -82,6 +88,55 @@ public abstract class AppTestCase {
 		}
 	}
 
+	/** From the home screen, taps the group's button and waits for its list. */
+	protected void openGroup(final String group) throws Exception {
+		tap(currentWorld().findEntity(group));
+		waitFor(new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return GameManager.getInstance().getCurrentGame() == UiCategoryGame.getInstance()
+						&& group.equals(UiCategoryGame.getInstance().getArguments()[0]);
+			}
+		});
+	}
+
+	/** The tile of a trace in the list on the screen. */
+	protected static UiCategoryEntity tile(String trace) {
+		List<Entity> all = new ArrayList<Entity>(currentWorld().getEntities());
+		for (int i = 0; i < all.size(); i++) {
+			Entity entity = all.get(i);
+			if (entity instanceof UiCategoryEntity && ((TraceInfo) entity.getUserData()).getName().equals(trace)) {
+				return (UiCategoryEntity) entity;
+			}
+			all.addAll(entity.getChildren());
+		}
+		return null;
+	}
+
+	/** Opens the group, drags its list until the trace's tile shows and taps the tile. */
+	protected void tapTrace(String group, final String trace) throws Exception {
+		openGroup(group);
+		while (true) {
+			float[] point = onGame(new Callable<float[]>() {
+				@Override
+				public float[] call() throws Exception {
+					return screenPoint(tile(trace));
+				}
+			});
+			if (point[1] < 650) {
+				tap(point[0], point[1]);
+				return;
+			}
+			drag(600, 700, 600, 700 - Math.min(500, point[1] - 400));
+		}
+	}
+
+	/** Marks the bundle paid, as only a test may, then opens the trace from its list. */
+	protected void playTrace(String group, String trace) throws Exception {
+		ProductManager.instance.getProduct("bundle").setPurchased(true);
+		tapTrace(group, trace);
+	}
+
 	protected static void pause(long millis) throws InterruptedException {
 		Thread.sleep(millis);
 	}
@@ -91,14 +146,8 @@ public abstract class AppTestCase {
 	}
 
 	/** The point on the screen (y from the top) at the centre of an entity. */
-	protected static float[] screenPoint(Entity entity) throws Exception {
-		final Entity target = entity;
-		return onGame(new Callable<float[]>() {
-			@Override
-			public float[] call() {
-				return new float[] { target.getCenterPosition().x, 800 - target.getCenterPosition().y };
-			}
-		});
+	protected static float[] screenPoint(Entity entity) {
+		return new float[] { entity.getCenterPosition().x, 800 - entity.getCenterPosition().y };
 	}
 
 	protected void touch(int action, float x, float y) {
@@ -114,8 +163,13 @@ public abstract class AppTestCase {
 		touch(MotionEvent.ACTION_UP, x, y);
 	}
 
-	protected void tap(Entity entity) throws Exception {
-		float[] point = screenPoint(entity);
+	protected void tap(final Entity entity) throws Exception {
+		float[] point = onGame(new Callable<float[]>() {
+			@Override
+			public float[] call() {
+				return screenPoint(entity);
+			}
+		});
 		tap(point[0], point[1]);
 	}
 

@@ -29,7 +29,7 @@ public class UiWandGame extends BaseWriteGame<UiWandWorld, UiWandAsset> {
     }
 
     @Override
-    public String getAssetType() {
+    public String getType() {
         return AssetInfo.TYPE;
     }
 }

@@ -69,7 +69,7 @@ public class UiWandWorld extends BaseWriteWorld {
 
                                         // This loops, so the idle animation plays until something
                                         // else changes it.
-                                        wordEntity.setAnimationLoop("idle_1", true);
+                                        wordEntity.setAnimation("idle_1", true);
                                         wordEntity.play();
                                     }
                                 });

@@ -29,7 +29,7 @@ public class UiWriteGame extends BaseWriteGame<UiWriteWorld, UiWriteAsset> {
     }
 
     @Override
-    public String getAssetType() {
+    public String getType() {
         return AssetInfo.TYPE;
     }
 }

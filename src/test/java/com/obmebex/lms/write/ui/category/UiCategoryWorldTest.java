@@ -16,30 +16,23 @@ import com.obmebex.lms.write.AppTestCase;
 import com.obmebex.lms.write.trace.TraceInfo;
 import com.obmebex.lms.write.ui.home.UiHomeGame;
 
+import com.obmebex.lms.write.game.GameSequence;
+import com.obmebex.lms.write.game.TraceNavigator;
+import com.obmebex.lms.write.object.trace.tree.ObjectTraceTreeGame;
+
 import org.junit.Test;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 public class UiCategoryWorldTest extends AppTestCase {
-
-	/** From the home screen, taps the group's button and waits for its list. */
-	private void openGroup(final String group) throws Exception {
-		tap(currentWorld().findEntity(group));
-		waitFor(new Callable<Boolean>() {
-			@Override
-			public Boolean call() {
-				return GameManager.getInstance().getCurrentGame() == UiCategoryGame.getInstance()
-						&& group.equals(UiCategoryGame.getInstance().getArguments()[0]);
-			}
-		});
-	}
 
 	private void goHome() throws Exception {
 		tap(30 + 50, 20 + 50);
@@ -62,17 +55,6 @@ public class UiCategoryWorldTest extends AppTestCase {
 
 	private static List<Entity> rows() {
 		return scrollView().getChildren().get(0).getChildren();
-	}
-
-	private static UiCategoryEntity tile(String trace) {
-		for (Entity row : rows()) {
-			for (Entity child : row.getChildren()) {
-				if (child.getUserData() instanceof TraceInfo && ((TraceInfo) child.getUserData()).getName().equals(trace)) {
-					return (UiCategoryEntity) child;
-				}
-			}
-		}
-		return null;
 	}
 
 	private static Entity lock(String trace) {
@@ -237,5 +219,21 @@ public class UiCategoryWorldTest extends AppTestCase {
 				return scrollView().getScrollPosition();
 			}
 		}), 20);
+	}
+
+	@Test
+	public void aPaidTileStartsTheFirstGameOfItsTrace() throws Exception {
+		startApp();
+		playTrace("chinese", "xia_1");
+		waitFor(new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return GameManager.getInstance().getCurrentGame() instanceof ObjectTraceTreeGame;
+			}
+		});
+		assertArrayEquals(new String[] { "下" }, GameManager.getInstance().getCurrentGame().getArguments());
+		assertEquals("xia_1", TraceNavigator.getInstance().getCurrentTraceInfo().getName());
+		assertTrue(GameSequence.getInstance().isFirst());
+		assertEquals(false, GameSequence.getInstance().isLast());
 	}
 }

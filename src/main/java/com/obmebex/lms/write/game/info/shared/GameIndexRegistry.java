@@ -186,7 +186,7 @@ public class GameIndexRegistry {
 		String imgName = "scene";
 		// With primary attribute "x", TREE_TRACE loads "scene_x.jpg".
 		if (gameIndex == TREE_TRACE) {
-			String attr = getPrimaryAttribute(traceInfo.getWord());
+			String attr = getPrimaryAttribute(traceInfo.getName());
 			imgName+="_" + attr;
 		}
 		result += "/" + imgName + ".jpg";

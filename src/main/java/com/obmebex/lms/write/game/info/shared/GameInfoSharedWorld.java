@@ -17,15 +17,15 @@ public class GameInfoSharedWorld extends BaseWriteWorld {
 
 	@Override
 	public void onStart() {
-		startWorld();
+		enableInput();
 	}
 
 	@Override
 	public void onHide() {
 		// The world stops first, and the game finishes 0.5 seconds later from the scheduled task
 		// rather than inline.
-		stopWorld();
-		schedule(new Timer.Task() {
+		disableInput();
+		scheduleTask(new Timer.Task() {
 
 			@Override
 			public void run() {

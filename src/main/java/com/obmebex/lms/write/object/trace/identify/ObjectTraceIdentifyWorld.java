@@ -151,7 +151,7 @@ public class ObjectTraceIdentifyWorld extends BaseChineseWriteWorld {
 
     @Override
     public void finish() {
-        stopTracing();
+        disableInput();
 
         // play finish animation
         playFinishSequence();

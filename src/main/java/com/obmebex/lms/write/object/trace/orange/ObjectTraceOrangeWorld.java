@@ -138,7 +138,7 @@ public class ObjectTraceOrangeWorld extends BaseChineseWriteWorld {
 
 	@Override
 	public void onHide() {
-		stopTracing();
+		disableInput();
 		playFinishSequence();
 	}
 

@@ -103,7 +103,7 @@ public class ObjectTraceTreeWorld extends BaseChineseWriteWorld {
 
     @Override
     public void onHide() {
-        stopTracing();
+        disableInput();
         // The arrow is drawn only while its visibility is 0, so this takes it off screen before
         // the finish animation.
         this.arrowEntity.setVisibility(1);

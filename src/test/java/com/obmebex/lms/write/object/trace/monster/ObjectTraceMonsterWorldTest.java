@@ -1,0 +1,255 @@
+package com.obmebex.lms.write.object.trace.monster;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.math.Vector2;
+import com.obmebex.gdx.entity.Entity;
+import com.obmebex.gdx.entity.SpriteEntity;
+import com.obmebex.gdx.game.GameManager;
+import com.obmebex.gdx.game.GameWorld;
+import com.obmebex.gdx.service.MessageDialogService;
+import com.obmebex.gdx.service.ServiceProvider;
+import com.obmebex.gdx.widget.ButtonEntity;
+import com.obmebex.lib.gdx.core.trace.TraceControlEntity;
+import com.obmebex.lib.gdx.core.trace.TraceData;
+import com.obmebex.lms.write.AppTestCase;
+import com.obmebex.lms.write.WriteMessages;
+import com.obmebex.lms.write.data.DataManager;
+import com.obmebex.lms.write.data.HistoryUtil;
+import com.obmebex.lms.write.game.TraceNavigator;
+import com.obmebex.lms.write.trace.TraceManager;
+import com.obmebex.lms.write.ui.category.UiCategoryGame;
+import com.obmebex.lms.write.ui.dialog.finish.UiDialogFinishGame;
+import com.obmebex.lms.write.ui.home.UiHomeGame;
+
+import org.junit.Test;
+
+import java.io.File;
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+public class ObjectTraceMonsterWorldTest extends AppTestCase {
+
+	private static ObjectTraceMonsterWorld world() {
+		return ObjectTraceMonsterGame.getInstance().getWorld();
+	}
+
+	private void waitForMonster() throws Exception {
+		waitFor(new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return GameManager.getInstance().getCurrentGame() == ObjectTraceMonsterGame.getInstance()
+						&& world().getAnswers() != null && monster() != null && monster().getStrokeIndex() == 0;
+			}
+		});
+		pause(1000);
+	}
+
+	private static TraceControlEntity monster() {
+		for (Entity entity : world().getEntities()) {
+			if (entity instanceof TraceControlEntity) {
+				return (TraceControlEntity) entity;
+			}
+		}
+		return null;
+	}
+
+	/** The marks of the trace as the world shows them: the data moved onto the trace picture. */
+	private static Vector2[][] marks(final String trace) throws Exception {
+		return onGame(new Callable<Vector2[][]>() {
+			@Override
+			public Vector2[][] call() {
+				Vector2[][] strokes = new TraceData(world().getAsset().readText("write/ui/trace/trace_" + trace + ".txt")).getStrokes();
+				for (Vector2[] stroke : strokes) {
+					for (Vector2 point : stroke) {
+						point.add(world().traceSprite.getX(), world().traceSprite.getY());
+					}
+				}
+				return strokes;
+			}
+		});
+	}
+
+	/** Drags the monster along a stroke from its first mark to its last, in screen pixels. */
+	private void traceStroke(Vector2[] stroke) throws InterruptedException {
+		touch(android.view.MotionEvent.ACTION_DOWN, stroke[0].x, 800 - stroke[0].y);
+		for (int i = 1; i < stroke.length; i++) {
+			int steps = (int) Math.max(1, stroke[i - 1].dst(stroke[i]) / 10);
+			for (int s = 1; s <= steps; s++) {
+				Vector2 at = stroke[i - 1].cpy().lerp(stroke[i], (float) s / steps);
+				touch(android.view.MotionEvent.ACTION_MOVE, at.x, 800 - at.y);
+				pause(5);
+			}
+		}
+		touch(android.view.MotionEvent.ACTION_UP, stroke[stroke.length - 1].x, 800 - stroke[stroke.length - 1].y);
+		pause(200);
+	}
+
+	private static void waitForFinishDialog() throws Exception {
+		waitFor(new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return GameManager.getInstance().getDialogs().contains(UiDialogFinishGame.getInstance());
+			}
+		});
+		pause(2000);
+	}
+
+	private static ButtonEntity dialogButton(String name) {
+		return (ButtonEntity) UiDialogFinishGame.getInstance().getWorld().findEntity(name);
+	}
+
+	@Test
+	public void eatingTheMarksOfEveryStrokeEndsTheGameInTheFinishDialogWithProgressAndHistory() throws Exception {
+		startApp();
+		playTrace("english", "a_1");
+		waitForMonster();
+		assertEquals("a_1", ObjectTraceMonsterGame.getInstance().getArguments()[0]);
+		Vector2[][] strokes = marks("a_1");
+		assertEquals(strokes[0][0], onGame(new Callable<Vector2>() {
+			@Override
+			public Vector2 call() {
+				return monster().getCenterPosition();
+			}
+		}));
+		traceStroke(strokes[0]);
+		assertEquals(1, (int) onGame(new Callable<Integer>() {
+			@Override
+			public Integer call() {
+				assertEquals(1, world().getAnswers().size());
+				return monster().getStrokeIndex();
+			}
+		}));
+		traceStroke(strokes[1]);
+		traceStroke(strokes[2]);
+		waitForFinishDialog();
+		assertTrue(DataManager.getInstance().getProgressData().getTraceNames().contains("a_1"));
+		waitFor(new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return HistoryUtil.hasHistory("a_1");
+			}
+		});
+		// the stored progress is read again by a new start of the app
+		DataManager.instance = null;
+		assertTrue(DataManager.getInstance().getProgressData().getTraceNames().contains("a_1"));
+		assertEquals(1f / 589, DataManager.getInstance().getProgress(), 1e-6);
+
+		// back goes home; the tile of the drawn trace shows its drawing
+		tap(dialogButton("back"));
+		waitFor(new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return GameManager.getInstance().getCurrentGame() == UiHomeGame.getInstance() && GameManager.getInstance().getDialogs().isEmpty();
+			}
+		});
+		openGroup("english");
+		assertEquals("system/history/a_1_0.png", onGame(new Callable<String>() {
+			@Override
+			public String call() {
+				return ((com.obmebex.gdx.graphics.texture.LazyTextureRegion) ((SpriteEntity) tile("a_1").getChildren().get(2)).getTextureRegion()).getPath();
+			}
+		}));
+	}
+
+	@Test
+	public void aPencilSetsTheColourOfTheLineAndTheNextGameKeepsIt() throws Exception {
+		startApp();
+		playTrace("english", "a_1");
+		waitForMonster();
+		final Color red = Color.valueOf("fb535b");
+		Entity pencil = onGame(new Callable<Entity>() {
+			@Override
+			public Entity call() {
+				for (Entity entity : world().getEntities()) {
+					if (red.equals(entity.getProperty("pencil.color"))) {
+						return entity;
+					}
+				}
+				return null;
+			}
+		});
+		tap(pencil);
+		pause(200);
+		onGame(new Callable<Void>() {
+			@Override
+			public Void call() {
+				assertEquals(red, world().traceDrawEntity.getColor());
+				for (Entity entity : world().getEntities()) {
+					if (entity.getProperty("pencil.color") != null) {
+						assertEquals(red.equals(entity.getProperty("pencil.color")) ? 1000 : 1070, entity.getX(), 0.01f);
+					}
+				}
+				ObjectTraceMonsterGame.getInstance().restart();
+				assertEquals(red, world().traceDrawEntity.getColor());
+				return null;
+			}
+		});
+	}
+
+	@Test
+	public void theFinishDialogRepeatsGoesOnOrAsksToGoHome() throws Exception {
+		startApp();
+		// the last trace of its group has no next one
+		onGame(new Callable<Void>() {
+			@Override
+			public Void call() {
+				TraceNavigator.getInstance().setCurrentTraceInfo(TraceManager.getInstance().getTrace("at_sign"));
+				UiDialogFinishGame.getInstance().show();
+				assertEquals(1, dialogButton("next").getState());
+				UiDialogFinishGame.getInstance().dismiss();
+				return null;
+			}
+		});
+		// repeat plays the same trace again
+		playTrace("english", "a_1");
+		waitForMonster();
+		onGame(new Callable<Void>() {
+			@Override
+			public Void call() {
+				UiDialogFinishGame.getInstance().show();
+				return null;
+			}
+		});
+		pause(2000);
+		assertEquals(0, dialogButton("next").getState());
+		tap(dialogButton("repeat"));
+		waitForMonster();
+		assertEquals("a_1", TraceNavigator.getInstance().getCurrentTraceInfo().getName());
+		assertTrue(GameManager.getInstance().getDialogs().isEmpty());
+
+		// next, where the next trace is locked, shows the message; its confirm goes home
+		com.obmebex.gdx.product.ProductManager.instance.getProduct("bundle").setPurchased(false);
+		onGame(new Callable<Void>() {
+			@Override
+			public Void call() {
+				TraceNavigator.getInstance().setCurrentTraceInfo(TraceManager.getInstance().getTrace("h_1"));
+				UiDialogFinishGame.getInstance().show();
+				return null;
+			}
+		});
+		pause(2000);
+		tap(dialogButton("next"));
+		pause(300);
+		final MessageDialogService dialog = ServiceProvider.get(MessageDialogService.class);
+		assertNotNull(dialog.getShown());
+		assertEquals(WriteMessages.getInstance().getMessage(2001), dialog.getShown()[1]);
+		assertEquals("i_1", TraceNavigator.getInstance().getCurrentTraceInfo().getName());
+		onGame(new Callable<Void>() {
+			@Override
+			public Void call() {
+				dialog.confirm();
+				return null;
+			}
+		});
+		waitFor(new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return GameManager.getInstance().getCurrentGame() == UiHomeGame.getInstance() && GameManager.getInstance().getDialogs().isEmpty();
+			}
+		});
+	}
+}
