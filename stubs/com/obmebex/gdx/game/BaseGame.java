@@ -29,7 +29,7 @@ public abstract class BaseGame {
 	}
 
 	public String getId() {
-		return getName() + "." + getType();
+		return getType();
 	}
 
 	/** The module root of the game's assets. */

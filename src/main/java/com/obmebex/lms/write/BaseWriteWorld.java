@@ -59,8 +59,8 @@ public class BaseWriteWorld extends JadeWorld {
 	}
 
 	@Override
-	public void onShow() {
-		super.onShow();
+	public void init() {
+		super.init();
 		cloudAnimation = new SpineAnimationEntity(writeAsset.getSkeletonData(writeGame.getAssetPath() + CLOUD_SKELETON));
 		cloudAnimation.setCenterPosition(getCenterX(), getCenterY());
 		backgroundEntity = findEntity("scene");

@@ -56,10 +56,15 @@ public class TraceDrawEntity extends Entity {
 		getCurrentPath().clear();
 	}
 
+	/** A path at the most points first drops every second one, so it keeps its shape. */
 	public void addPoint(float x, float y) {
-		if (getPointCount() < maxPointCount) {
-			getCurrentPath().addPoint(x, y);
+		List<Vector2> points = getCurrentPath().getPoints();
+		if (points.size() >= maxPointCount) {
+			for (int i = points.size() - 2; i > 0; i -= 2) {
+				points.remove(i);
+			}
 		}
+		getCurrentPath().addPoint(x, y);
 	}
 
 	public int getPointCount() {

@@ -1,0 +1,135 @@
+package com.obmebex.lms.write.object.trace.identify;
+
+import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.math.Vector2;
+import com.obmebex.gdx.game.GameManager;
+import com.obmebex.lms.write.data.HistoryUtil;
+import com.obmebex.lms.write.game.GameSequence;
+import com.obmebex.lms.write.trace.TraceManager;
+import com.obmebex.lms.write.object.trace.TracingTestCase;
+import com.obmebex.lms.write.object.trace.identify.entity.ObjectTraceIdentifyArrowEntity;
+import com.obmebex.lms.write.ui.dialog.finish.UiDialogFinishGame;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+public class ObjectTraceIdentifyWorldTest extends TracingTestCase {
+
+	private ObjectTraceIdentifyArrowEntity arrow;
+
+	private List<Vector2[]> startIdentify() throws Exception {
+		startApp();
+		onGame(new Callable<Void>() {
+			@Override
+			public Void call() {
+				GameSequence.getInstance().start(TraceManager.getInstance().getTrace("xia_1"));
+				// the drawing of an earlier game of the sequence
+				Pixmap pixmap = new Pixmap(200, 200, Pixmap.Format.RGBA8888);
+				pixmap.setColor(Color.RED);
+				pixmap.fill();
+				HistoryUtil.save("xia_1", pixmap);
+				pixmap.dispose();
+				GameSequence.getInstance().setGameIndex(2);
+				GameSequence.getInstance().nextGame();
+				return null;
+			}
+		});
+		waitForGame(ObjectTraceIdentifyGame.class);
+		arrow = find(ObjectTraceIdentifyArrowEntity.class);
+		return outline("write/object/trace/identify/trace_下.txt");
+	}
+
+	private Vector2 arrowCorner() throws Exception {
+		return onGame(new Callable<Vector2>() {
+			@Override
+			public Vector2 call() {
+				return arrow.getPosition();
+			}
+		});
+	}
+
+	/** Drags the arrow, held at its centre, through the points, moved by the offset. */
+	private void dragArrow(Vector2[] points, float offsetY) throws Exception {
+		List<Vector2> path = new ArrayList<Vector2>();
+		Vector2 corner = arrowCorner();
+		path.add(corner.cpy().add(40, 40));
+		for (Vector2 point : points) {
+			path.add(point.cpy().add(0, offsetY));
+		}
+		dragThrough(path.toArray(new Vector2[0]));
+	}
+
+	private static int drawnPoints() throws Exception {
+		return onGame(new Callable<Integer>() {
+			@Override
+			public Integer call() {
+				return ObjectTraceIdentifyGame.getInstance().getWorld().traceDrawEntity.getPointCount();
+			}
+		});
+	}
+
+	@Test
+	public void strokesTracedCloseEnoughEndTheGameInTheFinishDialog() throws Exception {
+		List<Vector2[]> strokes = startIdentify();
+		assertEquals(strokes.get(0)[0], arrowCorner());
+		for (Vector2[] stroke : strokes) {
+			dragArrow(thin(stroke), 0);
+			pause(300);
+		}
+		waitFor(new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return GameManager.getInstance().getDialogs().contains(UiDialogFinishGame.getInstance());
+			}
+		});
+		waitFor(new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return HistoryUtil.listHistoryFiles("xia_1").length == 2;
+			}
+		});
+	}
+
+	@Test
+	public void aStrokeScoredUnderTheThresholdPlaysWrongAndStartsOver() throws Exception {
+		List<Vector2[]> strokes = startIdentify();
+		for (Vector2[] stroke : strokes) {
+			dragArrow(thin(stroke), -70);
+			pause(300);
+		}
+		pause(1500);
+		assertEquals(strokes.get(0)[0], arrowCorner());
+		assertEquals(0, drawnPoints());
+		assertSame(ObjectTraceIdentifyGame.getInstance(), GameManager.getInstance().getCurrentGame());
+		assertTrue(GameManager.getInstance().getDialogs().isEmpty());
+	}
+
+	@Test
+	public void theEraserClearsTheStrokeBeingDrawnOrElseThePreviousOne() throws Exception {
+		List<Vector2[]> strokes = startIdentify();
+		Vector2[] first = thin(strokes.get(0));
+		dragArrow(Arrays.copyOfRange(first, 0, 8), 0);
+		assertTrue(drawnPoints() > 0);
+		tap(1000, 700);
+		pause(200);
+		assertEquals(0, drawnPoints());
+		assertEquals(strokes.get(0)[0], arrowCorner());
+
+		dragArrow(first, 0);
+		pause(300);
+		assertEquals(strokes.get(1)[0], arrowCorner());
+		tap(1000, 700);
+		pause(200);
+		assertEquals(0, drawnPoints());
+		assertEquals(strokes.get(0)[0], arrowCorner());
+	}
+}

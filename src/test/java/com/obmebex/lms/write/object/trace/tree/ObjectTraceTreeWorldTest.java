@@ -1,0 +1,73 @@
+package com.obmebex.lms.write.object.trace.tree;
+
+import com.badlogic.gdx.math.Vector2;
+import com.obmebex.lms.write.data.HistoryUtil;
+import com.obmebex.lms.write.object.trace.TracingTestCase;
+import com.obmebex.lms.write.object.trace.monster.ObjectTraceMonsterGame;
+import com.obmebex.lms.write.object.trace.tree.entity.ObjectTraceTreeArrowEntity;
+
+import org.junit.Test;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+public class ObjectTraceTreeWorldTest extends TracingTestCase {
+
+	private ObjectTraceTreeArrowEntity arrow;
+
+	private Vector2 arrowCentre() throws Exception {
+		return onGame(new Callable<Vector2>() {
+			@Override
+			public Vector2 call() {
+				return arrow.getCenterPosition();
+			}
+		});
+	}
+
+	private List<Vector2[]> startTree() throws Exception {
+		startApp();
+		startSequenceAt("xia_1", 0);
+		waitForGame(ObjectTraceTreeGame.class);
+		arrow = find(ObjectTraceTreeArrowEntity.class);
+		return outline("write/object/trace/tree/trace_下.txt");
+	}
+
+	@Test
+	public void theArrowFillsEachStrokeThenTheDrawingGoesToHistoryAndTheGameEnds() throws Exception {
+		List<Vector2[]> strokes = startTree();
+		assertEquals(strokes.get(0)[0], arrowCentre());
+		Vector2[] first = thin(strokes.get(0));
+		dragThrough(Arrays.copyOfRange(first, 0, 11));
+		assertEquals(100, arrow.currentTracePointIndex, 10);
+		dragThrough(Arrays.copyOfRange(first, 10, first.length));
+		pause(600);
+		assertEquals(1, arrow.getStrokeCount());
+		assertTrue(arrowCentre().epsilonEquals(strokes.get(1)[0], 0.01f));
+		dragThrough(thin(strokes.get(1)));
+		pause(600);
+		dragThrough(thin(strokes.get(2)));
+		waitForGame(ObjectTraceMonsterGame.class);
+		waitFor(new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return HistoryUtil.hasHistory("xia_1");
+			}
+		});
+	}
+
+	@Test
+	public void strayingFarFromTheStrokeSendsTheArrowBack() throws Exception {
+		List<Vector2[]> strokes = startTree();
+		Vector2[] stroke = strokes.get(0);
+		dragThrough(stroke[0], stroke[60], new Vector2(stroke[60].x, stroke[60].y - 250));
+		pause(800);
+		int reached = arrow.currentTracePointIndex;
+		assertEquals(60, reached, 8);
+		assertTrue(arrowCentre().epsilonEquals(stroke[reached], 0.5f));
+		assertEquals(0, arrow.getStrokeCount());
+	}
+}
