@@ -102,14 +102,19 @@ public class GameAsset {
 		return assetManager.getTexture(path);
 	}
 
-	/** A region by table name (its file, its own png, or a region of the folder's atlas) or by path. */
+	/**
+	 * A region by table name (its file, "atlas.txt/region", its own png, or a region of the folder's
+	 * atlas) or by path.
+	 */
 	public TextureRegion getTextureRegion(String keyOrPath) {
 		JadeAssetInfo info = getAssetInfo(keyOrPath);
 		if (info == null) {
 			return keyOrPath.contains("/") ? new TextureRegion(loadTexture(keyOrPath)) : getAtlasRegion(keyOrPath);
 		}
 		if (!info.path.isEmpty()) {
-			return new TextureRegion(loadTexture(getPath(info.path)));
+			String path = getPath(info.path);
+			int atlas = path.indexOf(".txt/");
+			return atlas < 0 ? new TextureRegion(loadTexture(path)) : getRegion(path.substring(0, atlas + 4), path.substring(atlas + 5));
 		}
 		String own = getDirectory() + "/" + info.name + ".png";
 		return exists(own) ? new TextureRegion(loadTexture(own)) : getAtlasRegion(info.name);

@@ -4,8 +4,12 @@ import com.obmebex.gdx.animation.SpineAnimationEntity;
 import com.obmebex.gdx.audio.AudioClip;
 import com.obmebex.gdx.audio.CompletionListener;
 import com.obmebex.gdx.entity.Entity;
+import com.obmebex.gdx.game.GameManager;
+import com.obmebex.gdx.touch.key.BackListener;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.jade.JadeWorld;
+import com.obmebex.lms.write.sound.BackgroundMusic;
+import com.obmebex.lms.write.ui.dialog.pause.UiDialogPauseGame;
 
 import java.util.ArrayList;
 import java.util.LinkedList;
@@ -56,6 +60,18 @@ public class BaseWriteWorld extends JadeWorld {
 		super(asset);
 		writeAsset = (BaseWriteAsset) asset;
 		writeGame = (BaseWriteGame<?, ?>) asset.getGame();
+		// 返回键暂停游戏
+		setBackListener(new BackListener() {
+			@Override
+			public void onBack() {
+				if (!isHomeWorld()) {
+					disableInput();
+					GameManager.getInstance().pauseGame();
+					BackgroundMusic.getInstance().pause();
+					UiDialogPauseGame.getInstance().show();
+				}
+			}
+		});
 	}
 
 	@Override

@@ -96,7 +96,10 @@ public abstract class TracingTestCase extends AppTestCase {
 		});
 	}
 
-	/** Presses at the first point, moves through the others in steps of 10 and lets go at the last. */
+	/**
+	 * Presses at the first point, moves through the others in steps of 10 (about 500 a second, as a
+	 * hand does, slow enough for marks that show one by one) and lets go at the last.
+	 */
 	protected void dragThrough(Vector2... points) throws InterruptedException {
 		touch(MotionEvent.ACTION_DOWN, points[0].x, 800 - points[0].y);
 		for (int i = 1; i < points.length; i++) {
@@ -104,7 +107,7 @@ public abstract class TracingTestCase extends AppTestCase {
 			for (int s = 1; s <= steps; s++) {
 				Vector2 at = points[i - 1].cpy().lerp(points[i], (float) s / steps);
 				touch(MotionEvent.ACTION_MOVE, at.x, 800 - at.y);
-				pause(5);
+				pause(20);
 			}
 		}
 		touch(MotionEvent.ACTION_UP, points[points.length - 1].x, 800 - points[points.length - 1].y);

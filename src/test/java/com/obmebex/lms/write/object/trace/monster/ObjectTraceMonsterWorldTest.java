@@ -221,6 +221,43 @@ public class ObjectTraceMonsterWorldTest extends AppTestCase {
 		assertEquals("a_1", TraceNavigator.getInstance().getCurrentTraceInfo().getName());
 		assertTrue(GameManager.getInstance().getDialogs().isEmpty());
 
+		// next plays the next trace of the group where it is open
+		onGame(new Callable<Void>() {
+			@Override
+			public Void call() {
+				UiDialogFinishGame.getInstance().show();
+				return null;
+			}
+		});
+		pause(2000);
+		tap(dialogButton("next"));
+		waitFor(new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return GameManager.getInstance().getDialogs().isEmpty()
+						&& "b_1".equals(ObjectTraceMonsterGame.getInstance().getArguments()[0]) && world() != null;
+			}
+		});
+		assertEquals("b_1", TraceNavigator.getInstance().getCurrentTraceInfo().getName());
+
+		// the back key on the dialog goes home and pauses the music
+		onGame(new Callable<Void>() {
+			@Override
+			public Void call() {
+				UiDialogFinishGame.getInstance().show();
+				return null;
+			}
+		});
+		pause(1000);
+		pressBack();
+		waitFor(new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return GameManager.getInstance().getCurrentGame() == UiHomeGame.getInstance() && GameManager.getInstance().getDialogs().isEmpty();
+			}
+		});
+		assertEquals(false, com.obmebex.lms.write.sound.BackgroundMusic.getInstance().getPlayer().isPlaying());
+
 		// next, where the next trace is locked, shows the message; its confirm goes home
 		com.obmebex.gdx.product.ProductManager.instance.getProduct("bundle").setPurchased(false);
 		onGame(new Callable<Void>() {

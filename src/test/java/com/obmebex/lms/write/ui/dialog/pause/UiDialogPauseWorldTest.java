@@ -1,0 +1,103 @@
+package com.obmebex.lms.write.ui.dialog.pause;
+
+import com.obmebex.gdx.entity.Entity;
+import com.obmebex.gdx.game.GameManager;
+import com.obmebex.gdx.game.GameWorld;
+import com.obmebex.lms.write.object.trace.TracingTestCase;
+import com.obmebex.lms.write.object.trace.monster.ObjectTraceMonsterGame;
+import com.obmebex.lms.write.sound.BackgroundMusic;
+import com.obmebex.lms.write.ui.home.UiHomeGame;
+
+import org.junit.Test;
+
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+public class UiDialogPauseWorldTest extends TracingTestCase {
+
+	private GameWorld playing;
+
+	private void pauseTheGame() throws Exception {
+		pressBack();
+		waitFor(new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return GameManager.getInstance().getDialogs().contains(UiDialogPauseGame.getInstance());
+			}
+		});
+		pause(1200);
+	}
+
+	private static Entity button(final String position) throws Exception {
+		// the buttons stand where the table puts them: home left, resume in the middle, replay right
+		return onGame(new Callable<Entity>() {
+			@Override
+			public Entity call() {
+				Entity found = null;
+				for (Entity entity : UiDialogPauseGame.getInstance().getWorld().getEntities()) {
+					float x = entity.getCenterPosition().x;
+					if (position.equals("home") && Math.abs(x - 400) < 1 || position.equals("resume") && Math.abs(x - 600) < 1
+							|| position.equals("replay") && Math.abs(x - 800) < 1) {
+						found = entity;
+					}
+				}
+				return found;
+			}
+		});
+	}
+
+	private void startMonster() throws Exception {
+		startApp();
+		startSequenceAt("a_1", 0);
+		waitForGame(ObjectTraceMonsterGame.class);
+		playing = ObjectTraceMonsterGame.getInstance().getWorld();
+	}
+
+	@Test
+	public void backPausesTheGameAndResumeOrBackAgainGoesOn() throws Exception {
+		startMonster();
+		pauseTheGame();
+		assertFalse(playing.isInputEnabled());
+		assertFalse(BackgroundMusic.getInstance().getPlayer().isPlaying());
+		tap(button("resume"));
+		pause(300);
+		assertTrue(GameManager.getInstance().getDialogs().isEmpty());
+		assertTrue(playing.isInputEnabled());
+		assertTrue(BackgroundMusic.getInstance().getPlayer().isPlaying());
+
+		pauseTheGame();
+		pressBack();
+		pause(300);
+		assertTrue(GameManager.getInstance().getDialogs().isEmpty());
+		assertTrue(playing.isInputEnabled());
+	}
+
+	@Test
+	public void replayStartsTheGameAgainAndHomeLeavesIt() throws Exception {
+		startMonster();
+		pauseTheGame();
+		tap(button("replay"));
+		waitForGame(ObjectTraceMonsterGame.class);
+		assertNotSame(playing, ObjectTraceMonsterGame.getInstance().getWorld());
+		assertTrue(GameManager.getInstance().getDialogs().isEmpty());
+
+		pauseTheGame();
+		tap(button("home"));
+		waitForGame(UiHomeGame.class);
+		assertEquals(0, com.obmebex.lms.write.game.GameSequence.getInstance().getGameIndex());
+	}
+
+	@Test
+	public void backOnTheHomeScreenShowsNoPause() throws Exception {
+		startApp();
+		pressBack();
+		pause(500);
+		assertTrue(GameManager.getInstance().getDialogs().isEmpty());
+		assertSame(UiHomeGame.getInstance(), GameManager.getInstance().getCurrentGame());
+	}
+}

@@ -1,0 +1,56 @@
+package com.obmebex.lms.write.ui.wand;
+
+import com.obmebex.gdx.animation.SpineAnimationEntity;
+import com.obmebex.gdx.game.GameManager;
+import com.obmebex.lms.write.AppTestCase;
+import com.obmebex.lms.write.ui.write.UiWriteGame;
+
+import org.junit.Test;
+
+import java.util.concurrent.Callable;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+public class UiWandWorldTest extends AppTestCase {
+
+	@Test
+	public void theWandTurnsIntoTheWordWhichThenIdles() throws Exception {
+		startApp();
+		onGame(new Callable<Void>() {
+			@Override
+			public Void call() {
+				UiWandGame.getInstance().setArguments("a_1");
+				GameManager.getInstance().launch(UiWandGame.getInstance());
+				return null;
+			}
+		});
+		pause(3000);
+		onGame(new Callable<Void>() {
+			@Override
+			public Void call() {
+				SpineAnimationEntity word = (SpineAnimationEntity) UiWandGame.getInstance().getWorld().findEntity("word");
+				SpineAnimationEntity wand = (SpineAnimationEntity) UiWandGame.getInstance().getWorld().findEntity("wand");
+				assertEquals("effect_2", wand.getAnimation());
+				assertEquals("idle_1", word.getAnimation());
+				assertTrue(word.isPlaying());
+				return null;
+			}
+		});
+	}
+
+	@Test
+	public void theWriteScreenOpens() throws Exception {
+		startApp();
+		onGame(new Callable<Void>() {
+			@Override
+			public Void call() {
+				GameManager.getInstance().launch(UiWriteGame.getInstance());
+				assertNotNull(UiWriteGame.getInstance().getWorld());
+				assertNotNull(UiWriteGame.getInstance().getAsset().font);
+				return null;
+			}
+		});
+	}
+}
