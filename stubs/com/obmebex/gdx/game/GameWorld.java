@@ -145,10 +145,13 @@ public class GameWorld {
 
 	// ---- entities ----
 
+	/** Adds the entity once; adding it again leaves it where it is. */
 	public void addEntity(Entity entity) {
 		entity.setWorld(this);
 		entity.layout();
-		entities.add(entity);
+		if (!entities.contains(entity)) {
+			entities.add(entity);
+		}
 	}
 
 	public void removeEntity(Entity entity) {

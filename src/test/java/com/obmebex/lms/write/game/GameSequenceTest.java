@@ -10,6 +10,7 @@ import com.obmebex.lms.write.object.trace.identify.entity.ObjectTraceIdentifyArr
 import com.obmebex.lms.write.object.trace.monster.ObjectTraceMonsterGame;
 import com.obmebex.lms.write.object.trace.orange.ObjectTraceOrangeGame;
 import com.obmebex.lms.write.object.trace.tree.ObjectTraceTreeGame;
+import com.obmebex.lms.write.object.trace.tree.entity.ObjectTraceTreeArrowEntity;
 import com.obmebex.lms.write.ui.dialog.finish.UiDialogFinishGame;
 
 import org.junit.Test;
@@ -39,9 +40,11 @@ public class GameSequenceTest extends TracingTestCase {
 
 		waitForGame(ObjectTraceTreeGame.class);
 		assertEquals(2, GameSequence.getInstance().getGameIndexAt(1));
-		for (Vector2[] stroke : outline("write/object/trace/tree/trace_下.txt")) {
-			dragThrough(thin(stroke));
-			pause(600);
+		ObjectTraceTreeArrowEntity treeArrow = find(ObjectTraceTreeArrowEntity.class);
+		List<Vector2[]> treeStrokes = outline("write/object/trace/tree/trace_下.txt");
+		for (int i = 0; i < treeStrokes.size(); i++) {
+			waitForArrowAt(treeArrow, i);
+			dragThrough(thin(treeStrokes.get(i)));
 		}
 
 		waitForGame(ObjectTraceMonsterGame.class);

@@ -114,6 +114,16 @@ public abstract class TracingTestCase extends AppTestCase {
 		pause(200);
 	}
 
+	/** Waits until the tree's arrow stands, fully shown, at the start of that stroke. */
+	protected static void waitForArrowAt(final com.obmebex.lms.write.framework.trace.BezierArrowEntity arrow, final int stroke) throws Exception {
+		waitFor(new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return arrow.getStrokeCount() == stroke && arrow.getAlpha() >= 1;
+			}
+		});
+	}
+
 	/** Every tenth point of a stroke, and its last. */
 	protected static Vector2[] thin(Vector2[] stroke) {
 		List<Vector2> points = new ArrayList<Vector2>();

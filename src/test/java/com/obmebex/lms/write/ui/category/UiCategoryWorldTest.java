@@ -53,6 +53,15 @@ public class UiCategoryWorldTest extends AppTestCase {
 		throw new AssertionError("no list");
 	}
 
+	private static float scrollPosition() throws Exception {
+		return onGame(new Callable<Float>() {
+			@Override
+			public Float call() {
+				return scrollView().getScrollPosition();
+			}
+		});
+	}
+
 	private static List<Entity> rows() {
 		return scrollView().getChildren().get(0).getChildren();
 	}
@@ -74,8 +83,12 @@ public class UiCategoryWorldTest extends AppTestCase {
 				return null;
 			}
 		});
-		pause(700);
-		assertSame(UiCategoryGame.getInstance(), GameManager.getInstance().getCurrentGame());
+		waitFor(new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return GameManager.getInstance().getCurrentGame() == UiCategoryGame.getInstance();
+			}
+		});
 		assertEquals("number", UiCategoryGame.getInstance().getArguments()[0]);
 	}
 
@@ -154,29 +167,14 @@ public class UiCategoryWorldTest extends AppTestCase {
 		startApp();
 		openGroup("english");
 		drag(600, 700, 600, 300);
-		final float scrolled = onGame(new Callable<Float>() {
-			@Override
-			public Float call() {
-				return scrollView().getScrollPosition();
-			}
-		});
+		final float scrolled = scrollPosition();
 		assertTrue(scrolled > 300);
 		goHome();
 		openGroup("number");
-		assertEquals(0f, onGame(new Callable<Float>() {
-			@Override
-			public Float call() {
-				return scrollView().getScrollPosition();
-			}
-		}), 0);
+		assertEquals(0f, scrollPosition(), 0);
 		goHome();
 		openGroup("english");
-		assertEquals(scrolled, onGame(new Callable<Float>() {
-			@Override
-			public Float call() {
-				return scrollView().getScrollPosition();
-			}
-		}), 0);
+		assertEquals(scrolled, scrollPosition(), 0);
 	}
 
 	@Test
@@ -197,9 +195,13 @@ public class UiCategoryWorldTest extends AppTestCase {
 			}
 		});
 		tap(tile);
-		pause(300);
-		MessageDialogService dialog = ServiceProvider.get(MessageDialogService.class);
-		assertNotNull(dialog.getShown());
+		final MessageDialogService dialog = ServiceProvider.get(MessageDialogService.class);
+		waitFor(new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return dialog.getShown() != null;
+			}
+		});
 		assertEquals(IapController.NOT_PURCHASED, dialog.getShown()[1]);
 		onGame(new Callable<Void>() {
 			@Override
@@ -213,12 +215,7 @@ public class UiCategoryWorldTest extends AppTestCase {
 		// the position was stored when the tile was tapped
 		goHome();
 		openGroup("english");
-		assertEquals(200, onGame(new Callable<Float>() {
-			@Override
-			public Float call() {
-				return scrollView().getScrollPosition();
-			}
-		}), 20);
+		assertEquals(200, scrollPosition(), 20);
 	}
 
 	@Test
@@ -233,7 +230,13 @@ public class UiCategoryWorldTest extends AppTestCase {
 		});
 		assertArrayEquals(new String[] { "下" }, GameManager.getInstance().getCurrentGame().getArguments());
 		assertEquals("xia_1", TraceNavigator.getInstance().getCurrentTraceInfo().getName());
-		assertTrue(GameSequence.getInstance().isFirst());
-		assertEquals(false, GameSequence.getInstance().isLast());
+		// its sequence: tree, monster, orange, identify
+		GameSequence sequence = GameSequence.getInstance();
+		assertTrue(sequence.isFirst() && !sequence.isPenultimate() && !sequence.isLast());
+		assertEquals(3, sequence.getGameIndexAt(0));
+		sequence.setGameIndex(2);
+		assertTrue(sequence.isPenultimate() && sequence.hasNextGame());
+		sequence.setGameIndex(3);
+		assertTrue(sequence.isLast() && !sequence.hasNextGame());
 	}
 }

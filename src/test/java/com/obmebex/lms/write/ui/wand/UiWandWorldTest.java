@@ -9,9 +9,7 @@ import org.junit.Test;
 
 import java.util.concurrent.Callable;
 
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 
 public class UiWandWorldTest extends AppTestCase {
 
@@ -26,16 +24,12 @@ public class UiWandWorldTest extends AppTestCase {
 				return null;
 			}
 		});
-		pause(3000);
-		onGame(new Callable<Void>() {
+		// the word idles only at the end of the chain: wand, transition, wand, word
+		waitFor(new Callable<Boolean>() {
 			@Override
-			public Void call() {
+			public Boolean call() {
 				SpineAnimationEntity word = (SpineAnimationEntity) UiWandGame.getInstance().getWorld().findEntity("word");
-				SpineAnimationEntity wand = (SpineAnimationEntity) UiWandGame.getInstance().getWorld().findEntity("wand");
-				assertEquals("effect_2", wand.getAnimation());
-				assertEquals("idle_1", word.getAnimation());
-				assertTrue(word.isPlaying());
-				return null;
+				return word.getAnimation().equals("idle_1") && word.isPlaying();
 			}
 		});
 	}

@@ -98,6 +98,16 @@ public class ObjectTraceMonsterWorldTest extends AppTestCase {
 		pause(2000);
 	}
 
+	private static void showFinishDialog() throws Exception {
+		onGame(new Callable<Void>() {
+			@Override
+			public Void call() {
+				UiDialogFinishGame.getInstance().show();
+				return null;
+			}
+		});
+	}
+
 	private static ButtonEntity dialogButton(String name) {
 		return (ButtonEntity) UiDialogFinishGame.getInstance().getWorld().findEntity(name);
 	}
@@ -207,13 +217,7 @@ public class ObjectTraceMonsterWorldTest extends AppTestCase {
 		// repeat plays the same trace again
 		playTrace("english", "a_1");
 		waitForMonster();
-		onGame(new Callable<Void>() {
-			@Override
-			public Void call() {
-				UiDialogFinishGame.getInstance().show();
-				return null;
-			}
-		});
+		showFinishDialog();
 		pause(2000);
 		assertEquals(0, dialogButton("next").getState());
 		tap(dialogButton("repeat"));
@@ -222,13 +226,7 @@ public class ObjectTraceMonsterWorldTest extends AppTestCase {
 		assertTrue(GameManager.getInstance().getDialogs().isEmpty());
 
 		// next plays the next trace of the group where it is open
-		onGame(new Callable<Void>() {
-			@Override
-			public Void call() {
-				UiDialogFinishGame.getInstance().show();
-				return null;
-			}
-		});
+		showFinishDialog();
 		pause(2000);
 		tap(dialogButton("next"));
 		waitFor(new Callable<Boolean>() {
@@ -241,13 +239,7 @@ public class ObjectTraceMonsterWorldTest extends AppTestCase {
 		assertEquals("b_1", TraceNavigator.getInstance().getCurrentTraceInfo().getName());
 
 		// the back key on the dialog goes home and pauses the music
-		onGame(new Callable<Void>() {
-			@Override
-			public Void call() {
-				UiDialogFinishGame.getInstance().show();
-				return null;
-			}
-		});
+		showFinishDialog();
 		pause(1000);
 		pressBack();
 		waitFor(new Callable<Boolean>() {

@@ -44,11 +44,10 @@ public class ObjectTraceTreeWorldTest extends TracingTestCase {
 		dragThrough(Arrays.copyOfRange(first, 0, 11));
 		assertEquals(100, arrow.currentTracePointIndex, 10);
 		dragThrough(Arrays.copyOfRange(first, 10, first.length));
-		pause(600);
-		assertEquals(1, arrow.getStrokeCount());
+		waitForArrowAt(arrow, 1);
 		assertTrue(arrowCentre().epsilonEquals(strokes.get(1)[0], 0.01f));
 		dragThrough(thin(strokes.get(1)));
-		pause(600);
+		waitForArrowAt(arrow, 2);
 		dragThrough(thin(strokes.get(2)));
 		waitForGame(ObjectTraceMonsterGame.class);
 		waitFor(new Callable<Boolean>() {
