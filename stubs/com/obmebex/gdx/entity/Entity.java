@@ -62,8 +62,6 @@ public class Entity {
 	public void setCenterPosition(Vector2 center) { setCenterPosition(center.x, center.y); }
 
 	public void setOrigin(float originX, float originY) { this.originX = originX; this.originY = originY; originSet = true; }
-	public float getOriginX() { return originX; }
-	public float getOriginY() { return originY; }
 	public float getRotation() { return rotation; }
 	public void setRotation(float rotation) { this.rotation = rotation; }
 	public float getScale() { return scaleX; }
@@ -78,7 +76,6 @@ public class Entity {
 	/** 0 shown, 1 hidden. */
 	public int getVisibility() { return visibility; }
 	public void setVisibility(int visibility) { this.visibility = visibility; }
-	public boolean isVisible() { return visibility == 0 && (parent == null || parent.isVisible()); }
 
 	public Object getUserData() { return userData; }
 	public void setUserData(Object userData) { this.userData = userData; }
@@ -87,13 +84,11 @@ public class Entity {
 
 	public GameWorld getWorld() { return world != null || parent == null ? world : parent.getWorld(); }
 	public void setWorld(GameWorld world) { this.world = world; }
-	public Entity getParent() { return parent; }
 
 	public void addChild(Entity child) {
 		child.parent = this;
 		children.add(child);
 	}
-	public void removeChild(Entity child) { children.remove(child); child.parent = null; }
 	public List<Entity> getChildren() { return children; }
 
 	public void setGravity(int gravity) { this.gravity = gravity; }

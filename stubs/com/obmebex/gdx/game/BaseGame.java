@@ -59,16 +59,8 @@ public abstract class BaseGame {
 		this.mode = mode;
 	}
 
-	public int getMode() {
-		return mode;
-	}
-
 	public void setTransition(int transition) {
 		this.transition = transition;
-	}
-
-	public int getTransition() {
-		return transition;
 	}
 
 	public void setFinishListener(GameFinishListener finishListener) {

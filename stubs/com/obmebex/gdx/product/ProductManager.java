@@ -22,10 +22,6 @@ public class ProductManager {
 		}
 	}
 
-	public ProductConfig getProductConfig() {
-		return config;
-	}
-
 	public Product getProduct(String key) {
 		return products.get(key);
 	}

@@ -5,13 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class PageTracker {
-	private final String trackingId, channel;
 	private final List<String> pages = new ArrayList<String>();
-
-	public PageTracker(String trackingId, String channel) {
-		this.trackingId = trackingId;
-		this.channel = channel;
-	}
 
 	public void trackPage(String page) {
 		pages.add(page);
@@ -21,7 +15,4 @@ public class PageTracker {
 		return pages;
 	}
 
-	public String getChannel() {
-		return channel;
-	}
 }

@@ -22,7 +22,7 @@ public class BaseGdxApplication extends Application {
 	/** Registers the page tracker that the screens report to. */
 	public void initTracking(String trackingId, String channel) {
 		tracking = new String[] { trackingId, channel };
-		ServiceProvider.register(PageTracker.class, new PageTracker(trackingId, channel));
+		ServiceProvider.register(PageTracker.class, new PageTracker());
 	}
 
 	public void initAnalytics(String appId, String key, String channel) {

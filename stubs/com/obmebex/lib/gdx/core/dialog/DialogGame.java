@@ -11,10 +11,6 @@ public abstract class DialogGame<W extends DialogWorld, A extends DialogAsset> e
 		this.persistent = persistent;
 	}
 
-	public boolean isPersistent() {
-		return persistent;
-	}
-
 	public String getModule() {
 		return "";
 	}

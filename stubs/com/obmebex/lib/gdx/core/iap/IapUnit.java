@@ -14,14 +14,6 @@ public class IapUnit {
 		this.iap = iap;
 	}
 
-	public String getProductId() {
-		return productId;
-	}
-
-	public String getIapId() {
-		return iapId;
-	}
-
 	public boolean isPurchased() {
 		return ProductManager.instance.isAvailable(productId, iapId);
 	}

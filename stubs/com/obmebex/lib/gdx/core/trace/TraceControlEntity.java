@@ -55,11 +55,6 @@ public class TraceControlEntity extends SpriteEntity implements TouchHandler {
 		return strokeIndex;
 	}
 
-	/** The next mark to reach on the current stroke. */
-	public int getMarkIndex() {
-		return markIndex;
-	}
-
 	/** Back to before the first stroke, which starts on the next frame. */
 	public void reset() {
 		strokeIndex = -1;

@@ -13,7 +13,6 @@ public class UiSplashGame extends JadeGame<UiSplashGame.SplashWorld, UiSplashGam
 	private static UiSplashGame instance;
 	private JadeGame<?, ?> home;
 	private String[] homeArguments;
-	private boolean requireShop;
 
 	public static UiSplashGame getInstance() {
 		if (instance == null) {
@@ -32,14 +31,9 @@ public class UiSplashGame extends JadeGame<UiSplashGame.SplashWorld, UiSplashGam
 		return AssetInfo.TYPE;
 	}
 
-	public boolean isShopRequired() {
-		return requireShop;
-	}
-
 	public void launch(JadeGame<?, ?> home, String[] homeArguments, boolean requireShop) {
 		this.home = home;
 		this.homeArguments = homeArguments;
-		this.requireShop = requireShop;
 		GameManager.getInstance().setHomeGame(home);
 		GameManager.getInstance().launch(this);
 	}
