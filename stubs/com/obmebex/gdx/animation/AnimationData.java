@@ -1,20 +1,14 @@
 // Stand-in for the maker's engine (not to be had): the data of an animation. Skeletons are not
-// rebuilt: it holds the skeleton's path and the frames of its placeholder; the first one shows.
+// rebuilt: it holds the frames of its placeholder; the first one shows.
 package com.obmebex.gdx.animation;
 
 import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 public class AnimationData {
-	private final String path;
 	private final TextureRegion[] frames;
 
-	public AnimationData(String path, TextureRegion... frames) {
-		this.path = path;
+	public AnimationData(TextureRegion... frames) {
 		this.frames = frames;
-	}
-
-	public String getPath() {
-		return path;
 	}
 
 	public TextureRegion getPlaceholder() {

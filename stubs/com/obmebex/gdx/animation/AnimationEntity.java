@@ -15,7 +15,6 @@ import java.util.List;
 public class AnimationEntity extends SpriteEntity {
 	public static final float PLAY_SECONDS = 0.5f;
 
-	protected final AnimationData data;
 	private final List<AnimationListener> listeners = new ArrayList<AnimationListener>();
 	private String animation = "";
 	private boolean looping, playing, autoPlay = true;
@@ -23,11 +22,6 @@ public class AnimationEntity extends SpriteEntity {
 
 	public AnimationEntity(AnimationData data) {
 		super(data.getPlaceholder());
-		this.data = data;
-	}
-
-	public AnimationData getAnimationData() {
-		return data;
 	}
 
 	public void setAnimation(String name) {

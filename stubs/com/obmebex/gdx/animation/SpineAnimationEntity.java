@@ -7,7 +7,7 @@ import com.badlogic.gdx.graphics.g2d.TextureRegion;
 
 public class SpineAnimationEntity extends AnimationEntity {
 	public SpineAnimationEntity() {
-		this(new AnimationData(""));
+		this(new AnimationData());
 	}
 
 	public SpineAnimationEntity(AnimationData data) {

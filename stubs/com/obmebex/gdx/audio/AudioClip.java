@@ -23,10 +23,6 @@ public class AudioClip {
 		return file != null && file.exists();
 	}
 
-	public String getPath() {
-		return file == null ? "" : file.path();
-	}
-
 	public void prepare() {
 	}
 
@@ -40,10 +36,6 @@ public class AudioClip {
 
 	public void setVolume(float volume) {
 		this.volume = volume;
-	}
-
-	public float getVolume() {
-		return volume;
 	}
 
 	public boolean isPlaying() {

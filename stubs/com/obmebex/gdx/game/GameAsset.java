@@ -152,7 +152,7 @@ public class GameAsset {
 	/** Skeletons are not rebuilt: the data is the placeholder png beside the .skel file. */
 	public AnimationData getSkeletonData(String path) {
 		String png = path.replaceAll("\\.skel$", ".png");
-		return new AnimationData(path, exists(png) ? new TextureRegion(loadTexture(png)) : null);
+		return exists(png) ? new AnimationData(new TextureRegion(loadTexture(png))) : new AnimationData();
 	}
 
 	/** A LIST entry: its frames are the regions (or pngs) "<name>_0", "<name>_1"... of the folder. */
@@ -161,7 +161,7 @@ public class GameAsset {
 		for (TextureRegion frame; (frame = getAtlasRegionOrFile(name + "_" + frames.size())) != null; ) {
 			frames.add(frame);
 		}
-		return new AnimationData(getDirectory() + "/" + name, frames.toArray(new TextureRegion[0]));
+		return new AnimationData(frames.toArray(new TextureRegion[0]));
 	}
 
 	/** The entity of a table entry, placed from the top-left (a "c" suffix places its centre). */

@@ -50,10 +50,6 @@ public class GameManager {
 		return currentGame;
 	}
 
-	public BaseGame getHomeGame() {
-		return homeGame;
-	}
-
 	public void setHomeGame(BaseGame homeGame) {
 		this.homeGame = homeGame;
 	}

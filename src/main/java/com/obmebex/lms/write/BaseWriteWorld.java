@@ -230,8 +230,10 @@ public class BaseWriteWorld extends JadeWorld {
 		return answers;
 	}
 
+	/**
+	 * Plays the sound from its start; a playing clip starts over.
+	 */
 	public void replaySound(String name) {
-		stopSound(name);
 		playSound(name);
 	}
 
