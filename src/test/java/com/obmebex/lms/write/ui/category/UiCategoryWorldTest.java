@@ -18,6 +18,7 @@ import com.obmebex.lms.write.ui.home.UiHomeGame;
 
 import com.obmebex.lms.write.game.GameSequence;
 import com.obmebex.lms.write.game.TraceNavigator;
+import com.obmebex.lms.write.object.trace.monster.ObjectTraceMonsterGame;
 import com.obmebex.lms.write.object.trace.tree.ObjectTraceTreeGame;
 
 import org.junit.Test;
@@ -238,5 +239,28 @@ public class UiCategoryWorldTest extends AppTestCase {
 		assertTrue(sequence.isPenultimate() && sequence.hasNextGame());
 		sequence.setGameIndex(3);
 		assertTrue(sequence.isLast() && !sequence.hasNextGame());
+	}
+
+	@Test
+	public void aTraceOfEachGroupOpensItsFirstGameFromItsTile() throws Exception {
+		startApp();
+		String[][] traces = { { "english", "c_1" }, { "drawing", "line_2" }, { "number", "2" }, { "chinese", "ma_1" } };
+		for (final String[] trace : traces) {
+			playTrace(trace[0], trace[1]);
+			waitFor(new Callable<Boolean>() {
+				@Override
+				public Boolean call() {
+					return GameManager.getInstance().getCurrentGame() == (trace[0].equals("chinese")
+							? ObjectTraceTreeGame.getInstance() : ObjectTraceMonsterGame.getInstance());
+				}
+			});
+			onGame(new Callable<Void>() {
+				@Override
+				public Void call() {
+					GameManager.getInstance().goHome();
+					return null;
+				}
+			});
+		}
 	}
 }
