@@ -1,8 +1,12 @@
-// Stand-in for the maker's engine (not to be had): a sound clip on a silent device. A played clip
-// reports completion after a short fixed time, or plays on until stopped when it loops.
+// Stand-in for the maker's engine (not to be had): a sound clip on a silent device (libGDX's sound of
+// this host). A played clip reports completion after a short fixed time, or plays on until stopped
+// when it loops. It plays at its volume times the one that the app's VolumeProvider gives its name.
 package com.obmebex.gdx.audio;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.files.FileHandle;
+import com.obmebex.gdx.config.GdxConfig;
 import com.badlogic.gdx.utils.Timer;
 
 public class AudioClip {
@@ -14,6 +18,7 @@ public class AudioClip {
 	private float volume = 1;
 	private int playCount;
 	private Timer.Task completion;
+	private Sound sound;
 
 	public AudioClip(FileHandle file) {
 		this.file = file;
@@ -51,8 +56,17 @@ public class AudioClip {
 		stop();
 		playing = true;
 		playCount++;
+		if (sound == null) {
+			sound = Gdx.audio.newSound(file);
+		}
+		float played = GdxConfig.volumeProvider == null ? volume : volume * GdxConfig.volumeProvider.getVolume(file.nameWithoutExtension());
+		if (looping) {
+			sound.loop(played);
+		} else {
+			sound.play(played);
+		}
 		if (!looping) {
-			completion = Timer.schedule(new Timer.Task() {
+			completion = new Timer.Task() {
 				@Override
 				public void run() {
 					playing = false;
@@ -60,8 +74,14 @@ public class AudioClip {
 						completionListener.onCompletion(AudioClip.this);
 					}
 				}
-			}, PLAY_SECONDS);
+			};
+			schedule(completion, PLAY_SECONDS);
 		}
+	}
+
+	/** Ends a played clip after that time. */
+	protected void schedule(Timer.Task task, float seconds) {
+		Timer.schedule(task, seconds);
 	}
 
 	public void play(boolean loop) {
@@ -82,6 +102,9 @@ public class AudioClip {
 
 	public void stop() {
 		playing = false;
+		if (sound != null) {
+			sound.stop();
+		}
 		if (completion != null) {
 			completion.cancel();
 			completion = null;

@@ -99,6 +99,7 @@ public abstract class BaseGame {
 		world.onStart();
 		world.onEnter();
 		world.onResume();
+		world.onRestore();
 		world.onReady();
 	}
 
@@ -107,17 +108,20 @@ public abstract class BaseGame {
 			world.onPause();
 			world.onStop();
 			world.onDispose();
+			world.setFrozen(true);
 		}
 	}
 
 	public void pause() {
 		if (world != null) {
 			world.onPause();
+			world.setFrozen(true);
 		}
 	}
 
 	public void resume() {
 		if (world != null) {
+			world.setFrozen(false);
 			world.onResume();
 		}
 	}

@@ -138,15 +138,15 @@ public class GameAsset {
 	/** A sound by path from the module root, or by name: the game's folder, then <module>/sound. */
 	public SoundTrack loadSound(String nameOrPath) {
 		if (nameOrPath.contains("/")) {
-			return new SoundTrack(AssetLoader.resolve(game.getAssetPath() + "/" + nameOrPath));
+			return new SoundTrack(AssetLoader.resolve(game.getAssetPath() + "/" + nameOrPath), game);
 		}
 		String own = getDirectory() + "/" + nameOrPath + ".ogg";
 		String shared = game.getAssetPath() + "/sound/" + nameOrPath + ".ogg";
-		return new SoundTrack(AssetLoader.resolve(exists(own) ? own : shared));
+		return new SoundTrack(AssetLoader.resolve(exists(own) ? own : shared), game);
 	}
 
 	public SoundTrack loadVoice(String name) {
-		return new SoundTrack(AssetLoader.resolve(game.getAssetPath() + "/voice/" + name + ".ogg"));
+		return new SoundTrack(AssetLoader.resolve(game.getAssetPath() + "/voice/" + name + ".ogg"), game);
 	}
 
 	/** Skeletons are not rebuilt: the data is the placeholder png beside the .skel file. */

@@ -149,7 +149,9 @@ public class GameManager {
 			worlds.add(dialog.getWorld());
 		}
 		for (GameWorld world : worlds) {
-			world.update(delta);
+			if (!world.isFrozen()) {
+				world.update(delta);
+			}
 		}
 		if (batch == null) {
 			batch = new SpriteBatch();

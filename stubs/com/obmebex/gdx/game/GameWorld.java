@@ -6,6 +6,7 @@ import aurelienribon.tweenengine.TweenManager;
 import com.badlogic.gdx.Input;
 import com.badlogic.gdx.graphics.g2d.Batch;
 import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
+import com.badlogic.gdx.utils.TimeUtils;
 import com.badlogic.gdx.utils.Timer;
 import com.obmebex.gdx.audio.CompletionListener;
 import com.obmebex.gdx.audio.SoundTrack;
@@ -39,6 +40,9 @@ public class GameWorld {
 	private final Map<String, SoundTrack> sounds = new HashMap<String, SoundTrack>();
 	private final List<Timer.Task> tasks = new ArrayList<Timer.Task>();
 	private final TweenManager tweenManager = new TweenManager();
+	/** The clock of the world's timed tasks and of the clips its game plays. */
+	private final Timer timer = new Timer();
+	private long frozenAt;
 	private ShapeRenderer shapeRenderer;
 	private SoundTrack backgroundMusic;
 	private BackListener backListener;
@@ -90,6 +94,8 @@ public class GameWorld {
 	public void onResume() {
 		paused = false;
 	}
+	/** Once each time the world is shown, after onResume; not on a resume from pause. */
+	public void onRestore() {}
 	public void onReady() {}
 	public void onPause() {
 		paused = true;
@@ -191,6 +197,22 @@ public class GameWorld {
 				entity.draw(batch);
 			}
 		}
+	}
+
+	/** A paused game's world stands still: no updates, timed tasks or clip endings until it resumes. */
+	void setFrozen(boolean frozen) {
+		if (frozen && frozenAt == 0) {
+			timer.stop();
+			frozenAt = TimeUtils.millis();
+		} else if (!frozen && frozenAt != 0) {
+			timer.delay(TimeUtils.millis() - frozenAt);
+			timer.start();
+			frozenAt = 0;
+		}
+	}
+
+	boolean isFrozen() {
+		return frozenAt != 0;
 	}
 
 	public TweenManager getTweenManager() {
@@ -348,10 +370,12 @@ public class GameWorld {
 	}
 
 	public void scheduleTask(Timer.Task task, float delay) {
-		tasks.add(Timer.schedule(task, delay));
+		scheduleTask(task, delay, 0, 0);
 	}
 
+	/** On the world's clock: a task scheduled while the world stands still counts from its resume. */
 	public void scheduleTask(Timer.Task task, float delay, float interval, int repeatCount) {
-		tasks.add(Timer.schedule(task, delay, interval, repeatCount));
+		float stood = frozenAt == 0 ? 0 : (TimeUtils.millis() - frozenAt) / 1000f;
+		tasks.add(timer.scheduleTask(task, delay - stood, interval, repeatCount));
 	}
 }

@@ -1,4 +1,5 @@
-// Stand-in for the device's speech recognizer (not rebuilt): hands what it is given to its listener.
+// Stand-in for the device's speech recognizer (not rebuilt): it hears nothing; what a caller hands to
+// its listener stands for a child's words.
 package com.obmebex.gdx.service.speech;
 
 public class SpeechRecognizer {

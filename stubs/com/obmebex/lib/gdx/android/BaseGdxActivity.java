@@ -1,6 +1,6 @@
 // Stand-in for the maker's Android activity base (not to be had). It runs the engine in a libGDX
 // HeadlessApplication with the no-op GL as renderer, and hands it the activity's touches (1200 x 800,
-// y down) and keys on the game thread. Payment and licensing are outside services: they are not
+// y down) and keys on the game thread, and registers the device's speech recognizer. Payment and licensing are outside services: they are not
 // rebuilt, and only record what they were given.
 package com.obmebex.lib.gdx.android;
 
@@ -20,6 +20,7 @@ import com.obmebex.gdx.game.GameManager;
 import com.obmebex.gdx.product.Product;
 import com.obmebex.gdx.service.MessageDialogService;
 import com.obmebex.gdx.service.ServiceProvider;
+import com.obmebex.gdx.service.speech.SpeechRecognizer;
 import com.obmebex.lib.gdx.core.CoreConfig;
 
 import java.io.File;
@@ -42,6 +43,7 @@ public class BaseGdxActivity extends Activity {
 		initProducts();
 		GameManager.reset();
 		ServiceProvider.register(MessageDialogService.class, new MessageDialogService());
+		ServiceProvider.register(SpeechRecognizer.class, new SpeechRecognizer());
 		gdx = new Host(new GameRunner());
 	}
 
@@ -136,17 +138,15 @@ public class BaseGdxActivity extends Activity {
 		return postKey(false, keyCode);
 	}
 
-	private boolean postKey(final boolean down, int keyCode) {
-		if (keyCode != KeyEvent.KEYCODE_BACK) {
-			return false;
-		}
+	/** Every key goes to the engine (libGDX's key codes are Android's); only back is taken from Android. */
+	private boolean postKey(final boolean down, final int keyCode) {
 		postToGame(new Runnable() {
 			@Override
 			public void run() {
-				GameManager.getInstance().key(down, com.badlogic.gdx.Input.Keys.BACK);
+				GameManager.getInstance().key(down, keyCode);
 			}
 		});
-		return true;
+		return keyCode == KeyEvent.KEYCODE_BACK;
 	}
 
 	@Override

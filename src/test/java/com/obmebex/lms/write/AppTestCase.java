@@ -8,8 +8,6 @@ import com.badlogic.gdx.Gdx;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.game.GameManager;
 import com.obmebex.gdx.game.GameWorld;
-import com.obmebex.gdx.service.ServiceProvider;
-import com.obmebex.gdx.service.speech.SpeechRecognizer;
 import com.obmebex.lms.write.android.LmsWriteActivity;
 import com.obmebex.gdx.product.ProductManager;
 import com.obmebex.lms.write.trace.TraceInfo;
@@ -49,7 +47,6 @@ public abstract class AppTestCase {
 	public void clearStoredData() {
 		deleteAll(new File(".prefs"));
 		deleteAll(new File("system"));
-		ServiceProvider.register(SpeechRecognizer.class, null);
 	}
 
 	@After
@@ -185,8 +182,12 @@ public abstract class AppTestCase {
 	}
 
 	protected void pressBack() {
-		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		pressKey(KeyEvent.KEYCODE_BACK);
+	}
+
+	protected void pressKey(int keyCode) {
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, keyCode));
+		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, keyCode));
 	}
 
 	private static void deleteAll(File file) {

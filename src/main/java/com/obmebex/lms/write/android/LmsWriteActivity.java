@@ -9,6 +9,7 @@ import com.obmebex.lib.gdx.core.CoreConfig;
 import com.obmebex.lib.gdx.core.ui.splash.UiSplashGame;
 import com.obmebex.lms.write.WriteConfig;
 import com.obmebex.lms.write.game.GameProductConfig;
+import com.obmebex.lms.write.sound.SoundVolumeProvider;
 import com.obmebex.lms.write.ui.home.UiHomeGame;
 
 public class LmsWriteActivity extends BaseGdxActivity implements ActivityCompat.OnRequestPermissionsResultCallback {
@@ -39,6 +40,7 @@ public class LmsWriteActivity extends BaseGdxActivity implements ActivityCompat.
 		WriteConfig.SOUND_ENABLED = true;
 		WriteConfig.TEST_MODE = false;
 		WriteConfig.SOUND_ENABLED = true;
+		GdxConfig.volumeProvider = SoundVolumeProvider.getInstance();
 	}
 
 	@Override

@@ -89,7 +89,7 @@ public class GameSequence {
     }
 
     public boolean hasNextGame() {
-        return gameIndex + 1 < gameIndexes.size();
+        return gameIndexes != null && gameIndex + 1 < gameIndexes.size();
     }
 
     private static void launchGame(TraceInfo traceInfo, int gameNum) {

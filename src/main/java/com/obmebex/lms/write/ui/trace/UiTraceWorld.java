@@ -255,7 +255,7 @@ public class UiTraceWorld extends BaseWriteWorld {
     }
 
     @Override
-    public void onResume() {
+    public void onRestore() {
         addInstructionOnly(sheetImageName, sheetAnimName);
         showStroke(false);
         enableInput();

@@ -26,12 +26,12 @@ public class UiHomeWorldTest extends AppTestCase {
 
 	@Test
 	public void whatTheRecognizerHearsShowsOnTheHomeText() throws Exception {
-		final SpeechRecognizer recognizer = new SpeechRecognizer();
-		ServiceProvider.register(SpeechRecognizer.class, recognizer);
 		startApp();
+		final SpeechRecognizer recognizer = ServiceProvider.getSpeechRecognizer();
 		assertEquals("a b ", onGame(new Callable<String>() {
 			@Override
 			public String call() {
+				assertEquals("", speechText().getText());
 				recognizer.getListener().onResults(Arrays.asList("a", "b"));
 				return speechText().getText();
 			}
@@ -40,17 +40,6 @@ public class UiHomeWorldTest extends AppTestCase {
 			@Override
 			public String call() {
 				recognizer.getListener().onResult("hello");
-				return speechText().getText();
-			}
-		}));
-	}
-
-	@Test
-	public void withoutARecognizerTheHomeTextStaysEmpty() throws Exception {
-		startApp();
-		assertEquals("", onGame(new Callable<String>() {
-			@Override
-			public String call() {
 				return speechText().getText();
 			}
 		}));

@@ -22,14 +22,15 @@ import static org.junit.Assert.assertTrue;
 
 public class UiTraceWorldTest extends TracingTestCase {
 
-	/** Opens the trace screen as UiCategoryEntity.startTraceGame does, within the trace's sequence. */
+	/** Opens the trace screen as UiCategoryEntity.startTraceGame does, in an app where no sequence ran. */
 	private Vector2[][] openTraceScreen(final String trace) throws Exception {
 		startApp();
 		onGame(new Callable<Void>() {
 			@Override
 			public Void call() {
 				TraceInfo traceInfo = TraceManager.getInstance().getTrace(trace);
-				GameSequence.getInstance().start(traceInfo);
+				GameSequence.instance = null;
+				TraceNavigator.getInstance().setCurrentTraceInfo(traceInfo);
 				float scale = 32 * (float) traceInfo.getStrokeScale();
 				UiTraceGame.getInstance().setArguments(traceInfo.getName(), traceInfo.getBackground(), traceInfo.getEnglish(),
 						traceInfo.getChinese(), String.valueOf(scale), "rabbit");
@@ -78,7 +79,17 @@ public class UiTraceWorldTest extends TracingTestCase {
 		Vector2[][] strokes = openTraceScreen("a_1");
 		assertEquals(4, world().markSounds.length);
 		assertEquals(strokes[0][0], world().handleEntity.getCenterPosition());
-		dragThrough(strokes[0]);
+		// paused and resumed in the middle of the stroke, it goes on where it was
+		dragThrough(strokes[0][0], strokes[0][1], strokes[0][2]);
+		final Vector2 handle = world().handleEntity.getCenterPosition().cpy();
+		final int eaten = world().lastEatenIndex;
+		pressBack();
+		pause(1200);
+		pressKey(android.view.KeyEvent.KEYCODE_ESCAPE);
+		pause(300);
+		assertTrue(eaten > 0 && eaten == world().lastEatenIndex);
+		assertEquals(handle, world().handleEntity.getCenterPosition());
+		dragThrough(strokes[0][2], strokes[0][3], strokes[0][4]);
 		assertEquals(4, markSoundsPlayed());
 		assertEquals(1, world().strokeIndex);
 		assertEquals(Arrays.asList(true), world().getAnswers());

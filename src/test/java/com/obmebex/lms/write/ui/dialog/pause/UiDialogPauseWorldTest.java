@@ -1,8 +1,12 @@
 package com.obmebex.lms.write.ui.dialog.pause;
 
+import android.view.KeyEvent;
+
+import aurelienribon.tweenengine.Tween;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.game.GameManager;
 import com.obmebex.gdx.game.GameWorld;
+import com.obmebex.gdx.tween.value.FloatValue;
 import com.obmebex.lms.write.object.trace.TracingTestCase;
 import com.obmebex.lms.write.object.trace.monster.ObjectTraceMonsterGame;
 import com.obmebex.lms.write.sound.BackgroundMusic;
@@ -64,17 +68,39 @@ public class UiDialogPauseWorldTest extends TracingTestCase {
 		pauseTheGame();
 		assertFalse(playing.isInputEnabled());
 		assertFalse(BackgroundMusic.getInstance().getPlayer().isPlaying());
+		// the paused world stands still: its timed tasks and tweens wait for the resume
+		final FloatValue moved = new FloatValue(0);
+		final boolean[] ran = new boolean[1];
+		onGame(new Callable<Void>() {
+			@Override
+			public Void call() {
+				playing.runDelayed(new Runnable() {
+					@Override
+					public void run() {
+						ran[0] = true;
+					}
+				}, 0.1f);
+				Tween.to(moved, 1, 0.1f).target(1).start(playing.getTweenManager());
+				return null;
+			}
+		});
+		pause(500);
+		assertTrue(!ran[0] && moved.value == 0);
 		tap(button("resume"));
 		pause(300);
 		assertTrue(GameManager.getInstance().getDialogs().isEmpty());
 		assertTrue(playing.isInputEnabled());
 		assertTrue(BackgroundMusic.getInstance().getPlayer().isPlaying());
+		assertEquals(1f, moved.value, 0);
+		assertTrue(ran[0]);
 
-		pauseTheGame();
-		pressBack();
-		pause(300);
-		assertTrue(GameManager.getInstance().getDialogs().isEmpty());
-		assertTrue(playing.isInputEnabled());
+		for (int key : new int[] { KeyEvent.KEYCODE_BACK, KeyEvent.KEYCODE_DEL, KeyEvent.KEYCODE_ESCAPE }) {
+			pauseTheGame();
+			pressKey(key);
+			pause(300);
+			assertTrue(GameManager.getInstance().getDialogs().isEmpty());
+			assertTrue(playing.isInputEnabled());
+		}
 	}
 
 	@Test
