@@ -4,6 +4,7 @@ package com.obmebex.gdx.asset;
 
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.audio.Music;
+import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.BitmapFont;
 import com.badlogic.gdx.graphics.g2d.TextureAtlas;
@@ -14,16 +15,20 @@ import java.util.Map;
 
 public class GameAssetManager {
 	private final Map<String, Object> loaded = new HashMap<String, Object>();
+	private final Map<String, Long> modified = new HashMap<String, Long>();
 
 	public Music getMusic(String path) {
 		return Gdx.audio.newMusic(AssetLoader.resolve(path));
 	}
 
+	/** A texture is kept per path, and read again where its file was written since it was loaded. */
 	public Texture getTexture(String path) {
 		Texture texture = (Texture) loaded.get(path);
-		if (texture == null) {
-			texture = new Texture(AssetLoader.resolve(path));
+		FileHandle file = AssetLoader.resolve(path);
+		if (texture == null || modified.get(path) != file.lastModified()) {
+			texture = new Texture(file);
 			loaded.put(path, texture);
+			modified.put(path, file.lastModified());
 		}
 		return texture;
 	}

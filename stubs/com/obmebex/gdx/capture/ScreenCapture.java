@@ -15,10 +15,10 @@ public class ScreenCapture {
 		Pixmap pixmap = new Pixmap(Math.max(1, (int) width), Math.max(1, (int) height), Pixmap.Format.RGBA8888);
 		if (entity instanceof TraceDrawEntity) {
 			for (PathEntity path : ((TraceDrawEntity) entity).getPaths()) {
-				pixmap.setColor(path.getColor());
 				int radius = Math.max(1, (int) (path.getLineWidth() / 2));
 				Vector2 last = null;
 				for (Vector2 point : path.getPoints()) {
+					pixmap.setColor(path.getColor(point));
 					Vector2 from = last == null ? point : last;
 					int steps = Math.max(1, (int) (from.dst(point) / radius));
 					for (int i = 0; i <= steps; i++) {

@@ -1,5 +1,5 @@
 // Stand-in for the maker's engine (not to be had): a drawn line through points, with its colour and
-// width.
+// width; each point keeps the colour the path had when it was added.
 package com.obmebex.gdx.shape;
 
 import com.badlogic.gdx.graphics.Color;
@@ -7,10 +7,13 @@ import com.badlogic.gdx.math.Vector2;
 import com.obmebex.gdx.entity.Entity;
 
 import java.util.ArrayList;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 
 public class PathEntity extends Entity {
 	private final List<Vector2> points = new ArrayList<Vector2>();
+	private final Map<Vector2, Color> colors = new IdentityHashMap<Vector2, Color>();
 	private final float lineWidth;
 
 	public PathEntity(Color color, float lineWidth) {
@@ -23,7 +26,13 @@ public class PathEntity extends Entity {
 	}
 
 	public void addPoint(float x, float y) {
-		points.add(new Vector2(x, y));
+		Vector2 point = new Vector2(x, y);
+		points.add(point);
+		colors.put(point, color.cpy());
+	}
+
+	public Color getColor(Vector2 point) {
+		return colors.get(point);
 	}
 
 	public List<Vector2> getPoints() {
@@ -40,5 +49,6 @@ public class PathEntity extends Entity {
 
 	public void clear() {
 		points.clear();
+		colors.clear();
 	}
 }

@@ -2,6 +2,7 @@
 // brush colour and width; redraw replays them over a time.
 package com.obmebex.lib.gdx.core.trace;
 
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.graphics.g2d.Batch;
@@ -37,6 +38,15 @@ public class TraceDrawEntity extends Entity {
 
 	public List<PathEntity> getPaths() {
 		return paths;
+	}
+
+	/** Points drawn from now on, in the open path too, take this colour. */
+	@Override
+	public void setColor(Color color) {
+		super.setColor(color);
+		if (!paths.isEmpty()) {
+			paths.get(paths.size() - 1).setColor(color);
+		}
 	}
 
 	/** The path being drawn, begun in the current colour and width where none is open. */
@@ -106,12 +116,13 @@ public class TraceDrawEntity extends Entity {
 		shapes.begin(ShapeRenderer.ShapeType.Filled);
 		int left = getShownPointCount();
 		for (PathEntity path : paths) {
-			shapes.setColor(path.getColor().r, path.getColor().g, path.getColor().b, path.getColor().a * color.a);
 			Vector2 last = null;
 			for (Vector2 point : path.getPoints()) {
 				if (left-- <= 0) {
 					break;
 				}
+				Color drawn = path.getColor(point);
+				shapes.setColor(drawn.r, drawn.g, drawn.b, drawn.a * color.a);
 				if (last != null) {
 					shapes.rectLine(last, point, path.getLineWidth());
 				}

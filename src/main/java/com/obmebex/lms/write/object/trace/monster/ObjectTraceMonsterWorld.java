@@ -150,6 +150,8 @@ public class ObjectTraceMonsterWorld extends BaseChineseWriteWorld {
 	@Override
 	public void onStart() {
 		super.onStart();
+		// Off until the instruction chain below has played.
+		disableInput();
 
 		createBackButton();
 		TraceInfo traceInfo = TraceNavigator.getInstance().getCurrentTraceInfo();

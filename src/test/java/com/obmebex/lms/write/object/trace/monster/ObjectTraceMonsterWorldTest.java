@@ -1,6 +1,8 @@
 package com.obmebex.lms.write.object.trace.monster;
 
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.Pixmap;
+import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.math.Vector2;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
@@ -28,6 +30,7 @@ import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -37,15 +40,52 @@ public class ObjectTraceMonsterWorldTest extends AppTestCase {
 		return ObjectTraceMonsterGame.getInstance().getWorld();
 	}
 
-	private void waitForMonster() throws Exception {
+	/** Waits until the monster shows at its first stroke and, where asked, until its instructions have played. */
+	private void waitForMonster(final boolean instructed) throws Exception {
 		waitFor(new Callable<Boolean>() {
 			@Override
 			public Boolean call() {
 				return GameManager.getInstance().getCurrentGame() == ObjectTraceMonsterGame.getInstance()
-						&& world().getAnswers() != null && monster() != null && monster().getStrokeIndex() == 0;
+						&& world().getAnswers() != null && monster() != null && monster().getStrokeIndex() == 0
+						&& (!instructed || world().isInputEnabled());
 			}
 		});
-		pause(1000);
+	}
+
+	private void waitForMonster() throws Exception {
+		waitForMonster(true);
+	}
+
+	/** The row of a history picture with the most drawn pixels, from the top. */
+	private static int widestRow(final String file) throws Exception {
+		return onGame(new Callable<Integer>() {
+			@Override
+			public Integer call() {
+				Pixmap picture = new Pixmap(com.badlogic.gdx.Gdx.files.local(file));
+				int widest = 0, most = 0;
+				for (int row = 0; row < picture.getHeight(); row++) {
+					int drawn = 0;
+					for (int x = 0; x < picture.getWidth(); x++) {
+						drawn += (picture.getPixel(x, row) & 0xff) > 0 ? 1 : 0;
+					}
+					if (drawn > most) {
+						most = drawn;
+						widest = row;
+					}
+				}
+				picture.dispose();
+				return widest;
+			}
+		});
+	}
+
+	private static Texture tileTexture() throws Exception {
+		return onGame(new Callable<Texture>() {
+			@Override
+			public Texture call() {
+				return ((SpriteEntity) tile("a_1").getChildren().get(2)).getTextureRegion().getTexture();
+			}
+		});
 	}
 
 	private static TraceControlEntity monster() {
@@ -116,9 +156,13 @@ public class ObjectTraceMonsterWorldTest extends AppTestCase {
 	public void eatingTheMarksOfEveryStrokeEndsTheGameInTheFinishDialogWithProgressAndHistory() throws Exception {
 		startApp();
 		playTrace("english", "a_1");
-		waitForMonster();
+		waitForMonster(false);
 		assertEquals("a_1", ObjectTraceMonsterGame.getInstance().getArguments()[0]);
 		Vector2[][] strokes = marks("a_1");
+		// during the instruction voices a drag eats no mark
+		traceStroke(strokes[0]);
+		assertEquals(0, world().traceDrawEntity.getPointCount());
+		waitForMonster();
 		assertEquals(strokes[0][0], onGame(new Callable<Vector2>() {
 			@Override
 			public Vector2 call() {
@@ -163,6 +207,32 @@ public class ObjectTraceMonsterWorldTest extends AppTestCase {
 				return ((com.obmebex.gdx.graphics.texture.LazyTextureRegion) ((SpriteEntity) tile("a_1").getChildren().get(2)).getTextureRegion()).getPath();
 			}
 		}));
+		// the picture is upright: the crossbar of the A is in its lower half
+		assertTrue(widestRow("system/history/a_1_0.png") > 100);
+
+		// played again, the drawing moves to the second picture and the tile shows the new one
+		Texture first = tileTexture();
+		tap(tile("a_1"));
+		waitForMonster();
+		for (Vector2[] stroke : strokes) {
+			traceStroke(stroke);
+		}
+		waitForFinishDialog();
+		waitFor(new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return HistoryUtil.listHistoryFiles("a_1").length == 2;
+			}
+		});
+		tap(dialogButton("back"));
+		waitFor(new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return GameManager.getInstance().getCurrentGame() == UiHomeGame.getInstance() && GameManager.getInstance().getDialogs().isEmpty();
+			}
+		});
+		openGroup("english");
+		assertNotSame(first, tileTexture());
 	}
 
 	@Test
@@ -182,12 +252,18 @@ public class ObjectTraceMonsterWorldTest extends AppTestCase {
 				return null;
 			}
 		});
+		// tapped during the first stroke, it colours the rest of that stroke
+		final Vector2[] stroke = marks("a_1")[0];
+		traceStroke(new Vector2[] { stroke[0], stroke[1] });
 		tap(pencil);
 		pause(200);
+		traceStroke(new Vector2[] { stroke[1], stroke[2] });
 		onGame(new Callable<Void>() {
 			@Override
 			public Void call() {
 				assertEquals(red, world().traceDrawEntity.getColor());
+				java.util.List<Vector2> drawn = world().traceDrawEntity.getCurrentPath().getPoints();
+				assertEquals(red, world().traceDrawEntity.getCurrentPath().getColor(drawn.get(drawn.size() - 1)));
 				for (Entity entity : world().getEntities()) {
 					if (entity.getProperty("pencil.color") != null) {
 						assertEquals(red.equals(entity.getProperty("pencil.color")) ? 1000 : 1070, entity.getX(), 0.01f);
