@@ -15,6 +15,7 @@ import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.touch.click.ClickListener;
 import com.obmebex.gdx.widget.ButtonEntity;
+import com.obmebex.gdx.widget.ScrollView;
 import com.obmebex.gdx.touch.TouchHandler;
 import com.obmebex.gdx.touch.TouchListener;
 import com.obmebex.gdx.touch.drag.DragHandler;
@@ -258,7 +259,7 @@ public class GameWorld {
 	public void touch(int event, float x, float y) {
 		if (event == 1) {
 			touchChain = null;
-			if (!inputEnabled) {
+			if (!inputEnabled || x < 0 || y < 0 || x > width || y > height) {
 				return;
 			}
 			List<Entity> sorted = getSortedEntities();
@@ -292,12 +293,16 @@ public class GameWorld {
 		}
 	}
 
-	/** The touched entity deepest in the tree that takes touches, followed by its touched ancestors. */
+	/**
+	 * The touched entity deepest in the tree that takes touches, followed by its touched ancestors; only
+	 * what shows at the point, inside the screen, takes a touch.
+	 */
 	private List<Entity> findTouched(Entity entity, float x, float y) {
 		if (entity.getVisibility() != 0) {
 			return null;
 		}
-		List<Entity> children = entity.getChildren();
+		// the content of a scroll view shows only inside it
+		List<Entity> children = entity instanceof ScrollView && !entity.hit(x, y) ? new ArrayList<Entity>() : entity.getChildren();
 		for (int i = children.size() - 1; i >= 0; i--) {
 			List<Entity> chain = findTouched(children.get(i), x, y);
 			if (chain != null) {

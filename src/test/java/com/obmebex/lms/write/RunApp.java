@@ -1,46 +1,133 @@
 package com.obmebex.lms.write;
 
+import com.badlogic.gdx.math.Vector2;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.game.GameManager;
 import com.obmebex.gdx.game.GameWorld;
+import com.obmebex.gdx.service.MessageDialogService;
+import com.obmebex.gdx.service.ServiceProvider;
+import com.obmebex.gdx.widget.ScrollView;
+import com.obmebex.lib.gdx.core.trace.TraceControlEntity;
+import com.obmebex.lms.write.framework.trace.BezierArrowEntity;
+import com.obmebex.lms.write.object.trace.TracingTestCase;
+import com.obmebex.lms.write.object.trace.identify.ObjectTraceIdentifyWorld;
+import com.obmebex.lms.write.object.trace.identify.entity.ObjectTraceIdentifyArrowEntity;
+import com.obmebex.lms.write.object.trace.monster.ObjectTraceMonsterWorld;
+import com.obmebex.lms.write.object.trace.orange.ObjectTraceOrangeWorld;
+import com.obmebex.lms.write.object.trace.tree.ObjectTraceTreeWorld;
 import com.obmebex.lms.write.trace.TraceInfo;
+import com.obmebex.lms.write.ui.trace.UiTraceWorld;
 
 import org.junit.Test;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
  * The app's start, as the README gives it: starts the app as Android does, prints what each screen
- * shows, and taps the entities named in -Dtaps (a comma-separated list of button names or trace names).
- * Not part of the test suite.
+ * shows, and plays the steps given in -Dtaps, comma-separated: the name of a button or trace to tap
+ * (a list is dragged until it shows), "drag:x1:y1:x2:y2..." in screen pixels from the top-left, or
+ * "back". Not part of the test suite.
  */
-public class RunApp extends AppTestCase {
+public class RunApp extends TracingTestCase {
 
 	@Test
 	public void run() throws Exception {
 		startApp();
 		System.out.println(describeScreen());
-		for (final String name : System.getProperty("taps", "").split(",")) {
-			if (name.trim().isEmpty()) {
+		for (String step : System.getProperty("taps", "").split(",")) {
+			step = step.trim();
+			if (step.isEmpty()) {
 				continue;
 			}
-			Entity target = onGame(new Callable<Entity>() {
-				@Override
-				public Entity call() {
-					return find(currentWorld(), name.trim());
+			if (step.equals("back")) {
+				System.out.println("back");
+				pressBack();
+			} else if (step.startsWith("drag:")) {
+				System.out.println(step);
+				String[] numbers = step.substring(5).split(":");
+				Vector2[] points = new Vector2[numbers.length / 2];
+				for (int i = 0; i < points.length; i++) {
+					points[i] = new Vector2(Float.parseFloat(numbers[i * 2]), 800 - Float.parseFloat(numbers[i * 2 + 1]));
 				}
-			});
-			if (target == null) {
-				System.out.println("nothing named " + name + " on this screen");
+				dragThrough(points);
+			} else if (!tapNamed(step)) {
 				continue;
 			}
-			System.out.println("tap " + name);
-			tap(target);
 			pause(1500);
 			System.out.println(describeScreen());
 		}
+		// what the last step leads to: the screen once it has not changed for five seconds
+		String shown = screenName();
+		boolean changed = false;
+		for (long quiet = System.currentTimeMillis(), end = quiet + 20000; System.currentTimeMillis() - quiet < 5000
+				&& System.currentTimeMillis() < end; pause(250)) {
+			if (!screenName().equals(shown)) {
+				shown = screenName();
+				quiet = System.currentTimeMillis();
+				changed = true;
+			}
+		}
+		if (changed) {
+			System.out.println(describeScreen());
+		}
+	}
+
+	/** The game and the dialogs over it. */
+	private static String screenName() throws Exception {
+		return onGame(new Callable<String>() {
+			@Override
+			public String call() {
+				return GameManager.getInstance().getCurrentGame().getClass().getSimpleName() + GameManager.getInstance().getDialogs();
+			}
+		});
+	}
+
+	/** Taps the named entity, first dragging the list that holds it until it is fully on the screen. */
+	private boolean tapNamed(final String name) throws Exception {
+		final Entity target = onGame(new Callable<Entity>() {
+			@Override
+			public Entity call() {
+				return find(currentWorld(), name);
+			}
+		});
+		if (target == null) {
+			System.out.println("nothing named " + name + " on this screen");
+			return false;
+		}
+		for (int tries = 0; tries < 20; tries++) {
+			float[] off = onGame(new Callable<float[]>() {
+				@Override
+				public float[] call() {
+					boolean listed = false;
+					for (Entity entity : currentWorld().getEntities()) {
+						listed |= entity instanceof ScrollView && holds(entity, target);
+					}
+					float top = 800 - target.getY() - target.getHeight(), bottom = 800 - target.getY();
+					return new float[] { listed && top < 0 ? top - 20 : listed && bottom > 800 ? bottom - 780 : 0 };
+				}
+			});
+			if (off[0] == 0) {
+				break;
+			}
+			float distance = Math.max(-600, Math.min(600, off[0]));
+			drag(600, 400 + distance / 2, 600, 400 - distance / 2);
+			pause(300);
+		}
+		System.out.println("tap " + name);
+		tap(target);
+		return true;
+	}
+
+	private static boolean holds(Entity parent, Entity target) {
+		for (Entity child : parent.getChildren()) {
+			if (child == target || holds(child, target)) {
+				return true;
+			}
+		}
+		return false;
 	}
 
 	private static Entity find(GameWorld world, String name) {
@@ -65,7 +152,7 @@ public class RunApp extends AppTestCase {
 	}
 
 	private static String describeScreen() throws Exception {
-		return onGame(new Callable<String>() {
+		String text = onGame(new Callable<String>() {
 			@Override
 			public String call() {
 				StringBuilder text = new StringBuilder("== screen: " + GameManager.getInstance().getCurrentGame().getClass().getSimpleName());
@@ -76,9 +163,74 @@ public class RunApp extends AppTestCase {
 				for (Entity entity : currentWorld().getSortedEntities()) {
 					describe(entity, "  ", text);
 				}
+				String[] message = ServiceProvider.get(MessageDialogService.class).getShown();
+				if (message != null) {
+					text.append("  message: ").append(message[1]).append('\n');
+				}
 				return text.toString();
 			}
 		});
+		return text + describeStroke();
+	}
+
+	/** In a trace game, the points along its current stroke, in screen pixels from the top-left. */
+	private static String describeStroke() throws Exception {
+		final GameWorld world = GameManager.getInstance().getCurrentGame().getWorld();
+		if (!(world instanceof UiTraceWorld || world instanceof ObjectTraceMonsterWorld || world instanceof ObjectTraceTreeWorld
+				|| world instanceof ObjectTraceOrangeWorld || world instanceof ObjectTraceIdentifyWorld)) {
+			return "";
+		}
+		final String data = world.getAsset().getDirectory() + "/trace_" + world.getGame().getArguments()[0] + ".txt";
+		Vector2[][] strokes;
+		if (world instanceof UiTraceWorld) {
+			strokes = pointStrokes(data, ((UiTraceWorld) world).traceSprite.getPosition());
+		} else if (world instanceof ObjectTraceMonsterWorld) {
+			boolean own = world.getAsset().exists(data);
+			strokes = pointStrokes(own ? data : "write/ui/trace/trace_" + world.getGame().getArguments()[0] + ".txt",
+					((ObjectTraceMonsterWorld) world).traceSprite.getPosition());
+		} else {
+			strokes = new Vector2[0][];
+			for (Vector2[] stroke : outline(data)) {
+				Vector2[] some = new Vector2[6];
+				for (int i = 0; i < some.length; i++) {
+					some[i] = stroke[(stroke.length - 1) * i / (some.length - 1)];
+				}
+				strokes = Arrays.copyOf(strokes, strokes.length + 1);
+				strokes[strokes.length - 1] = some;
+			}
+		}
+		final Vector2[][] all = strokes;
+		int current = onGame(new Callable<Integer>() {
+			@Override
+			public Integer call() {
+				if (world instanceof UiTraceWorld) {
+					return ((UiTraceWorld) world).strokeIndex;
+				}
+				int nearest = 0;
+				for (Entity entity : world.getEntities()) {
+					if (entity instanceof TraceControlEntity) {
+						return ((TraceControlEntity) entity).getStrokeIndex();
+					} else if (entity instanceof BezierArrowEntity) {
+						return ((BezierArrowEntity) entity).getStrokeCount();
+					} else if (entity instanceof ObjectTraceIdentifyArrowEntity) {
+						// the arrow waits at the start of the stroke to draw
+						for (int i = 0; i < all.length; i++) {
+							Vector2 at = entity.getCenterPosition();
+							nearest = at.dst(all[i][0]) < at.dst(all[nearest][0]) ? i : nearest;
+						}
+					}
+				}
+				return nearest;
+			}
+		});
+		if (current < 0 || current >= all.length) {
+			return "";
+		}
+		StringBuilder text = new StringBuilder("  stroke " + (current + 1) + " of " + all.length + ":");
+		for (Vector2 point : all[current]) {
+			text.append(String.format(" %.0f:%.0f", point.x, 800 - point.y));
+		}
+		return text.append('\n').toString();
 	}
 
 	private static void describe(Entity entity, String indent, StringBuilder text) {

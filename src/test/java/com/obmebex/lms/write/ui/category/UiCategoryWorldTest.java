@@ -30,6 +30,7 @@ import java.util.concurrent.Callable;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -182,6 +183,16 @@ public class UiCategoryWorldTest extends AppTestCase {
 	public void aLockedTileAsksTheBillingWhichRefuses() throws Exception {
 		startApp();
 		openGroup("english");
+		final MessageDialogService dialog = ServiceProvider.get(MessageDialogService.class);
+		// a tile below the screen takes no tap
+		tap(onGame(new Callable<Entity>() {
+			@Override
+			public Entity call() {
+				return tile("z_1");
+			}
+		}));
+		pause(300);
+		assertNull(dialog.getShown());
 		drag(600, 700, 600, 500);
 		final Entity tile = onGame(new Callable<Entity>() {
 			@Override
@@ -196,7 +207,6 @@ public class UiCategoryWorldTest extends AppTestCase {
 			}
 		});
 		tap(tile);
-		final MessageDialogService dialog = ServiceProvider.get(MessageDialogService.class);
 		waitFor(new Callable<Boolean>() {
 			@Override
 			public Boolean call() {
