@@ -12,7 +12,7 @@ public abstract class BaseGame {
 	private Viewport viewport;
 	private String[] arguments = new String[0];
 	private String[] worldNames;
-	private int mode, transition;
+	private int mode;
 	private GameFinishListener finishListener;
 
 	public abstract GameAsset createGameAsset();
@@ -59,8 +59,8 @@ public abstract class BaseGame {
 		this.mode = mode;
 	}
 
+	/** Transitions between games are not drawn by the stand-in. */
 	public void setTransition(int transition) {
-		this.transition = transition;
 	}
 
 	public void setFinishListener(GameFinishListener finishListener) {

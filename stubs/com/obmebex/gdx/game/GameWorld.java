@@ -359,10 +359,6 @@ public class GameWorld {
 		backgroundMusic.play(listener, loop, volume);
 	}
 
-	public SoundTrack getBackgroundMusic() {
-		return backgroundMusic;
-	}
-
 	// ---- time ----
 
 	public void runDelayed(final Runnable runnable, float delay) {

@@ -1,12 +1,10 @@
 // Stand-in for the maker's engine (not to be had): a row of children from left to right, centred in
-// the row's width. A child's property "tablerow.layoutparams.span" tells how many columns it spans.
+// the row's width.
 package com.obmebex.gdx.widget;
 
 import com.obmebex.gdx.entity.Entity;
 
 public class TableRow extends Entity {
-	public static final String SPAN = "tablerow.layoutparams.span";
-
 	/** Width of the children with their margins. */
 	public float getContentWidth() {
 		float w = 0;

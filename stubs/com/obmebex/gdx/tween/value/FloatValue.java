@@ -6,6 +6,9 @@ import aurelienribon.tweenengine.TweenAccessor;
 public class FloatValue implements TweenAccessor<FloatValue> {
 	public float value;
 
+	public FloatValue() {
+	}
+
 	public FloatValue(float value) {
 		this.value = value;
 	}

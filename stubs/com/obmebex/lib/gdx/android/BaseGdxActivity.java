@@ -1,7 +1,7 @@
 // Stand-in for the maker's Android activity base (not to be had). It runs the engine in a libGDX
-// HeadlessApplication with the no-op GL as renderer, and hands it the activity's touches (1200 x 800,
-// y down) and keys on the game thread, and registers the device's speech recognizer. Payment and licensing are outside services: they are not
-// rebuilt, and only record what they were given.
+// HeadlessApplication with the no-op GL as renderer, hands it the activity's touches (1200 x 800,
+// y down) and keys on the game thread, and registers the device's speech recognizer. Payment and
+// licensing are outside services: they are not rebuilt, and do nothing with what they are given.
 package com.obmebex.lib.gdx.android;
 
 import android.app.Activity;
@@ -31,8 +31,6 @@ public class BaseGdxActivity extends Activity {
 	/** System property with the folder of the shipped assets; by default src/main/assets. */
 	public static final String ASSETS_PROPERTY = "lmswrite.assets";
 
-	public Object[] payment;
-	public String licensing;
 	private Host gdx;
 
 	@Override
@@ -97,11 +95,9 @@ public class BaseGdxActivity extends Activity {
 
 	public void initPayment(String type, String productId, String channel, String keyWord, String packageName,
 			String partner, String publicKey, String verifyUrl, Product product) {
-		payment = new Object[] { type, productId, channel, keyWord, packageName, partner, publicKey, verifyUrl, product };
 	}
 
 	public void initLicensing(String type) {
-		licensing = type;
 	}
 
 	/** Runs on the game thread. */

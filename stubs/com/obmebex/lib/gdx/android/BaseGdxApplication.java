@@ -1,5 +1,5 @@
 // Stand-in for the maker's Android application base (not to be had). Tracking, analytics and push are
-// outside services: they are not rebuilt, and only record what they were given.
+// outside services: they are not rebuilt; tracking registers the page tracker, the others do nothing.
 package com.obmebex.lib.gdx.android;
 
 import android.app.Application;
@@ -8,8 +8,6 @@ import com.obmebex.gdx.service.PageTracker;
 import com.obmebex.gdx.service.ServiceProvider;
 
 public class BaseGdxApplication extends Application {
-	public String[] tracking, analytics, push;
-
 	@Override
 	public void onCreate() {
 		super.onCreate();
@@ -21,15 +19,12 @@ public class BaseGdxApplication extends Application {
 
 	/** Registers the page tracker that the screens report to. */
 	public void initTracking(String trackingId, String channel) {
-		tracking = new String[] { trackingId, channel };
 		ServiceProvider.register(PageTracker.class, new PageTracker());
 	}
 
 	public void initAnalytics(String appId, String key, String channel) {
-		analytics = new String[] { appId, key, channel };
 	}
 
 	public void initPush(String appId, String channel) {
-		push = new String[] { appId, channel };
 	}
 }

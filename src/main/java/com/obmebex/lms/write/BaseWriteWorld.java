@@ -27,12 +27,12 @@ public class BaseWriteWorld extends JadeWorld {
 	public static final int HISTORY_LAYER_DEPTH = 20;
 
 	/**
-	 * 云朵动画, drawn by the worlds that show it.
+	 * The cloud animation, drawn by the worlds that show it.
 	 */
 	protected SpineAnimationEntity cloudAnimation;
 
 	/**
-	 * 背景: the "scene" entry, and the backgrounds that slide with it (tagged 1 when they only show
+	 * The background: the "scene" entry, and the backgrounds that slide with it (tagged 1 when they only show
 	 * while sliding).
 	 */
 	protected Entity backgroundEntity;
@@ -41,13 +41,13 @@ public class BaseWriteWorld extends JadeWorld {
 	private Entity historyLayer;
 
 	/**
-	 * 指令语音队列: played one after another, each when the one before has completed.
+	 * The queue of instruction voices, played one after another, each when the one before has completed.
 	 */
 	protected LinkedList<AudioClip> instructionQueue = new LinkedList<AudioClip>();
 	private AudioClip currentInstruction;
 
 	/**
-	 * 答题记录, true for a right answer.
+	 * The answers of the round, true for a right answer.
 	 */
 	private List<Boolean> answers = new ArrayList<Boolean>();
 
@@ -98,7 +98,7 @@ public class BaseWriteWorld extends JadeWorld {
 	}
 
 	/**
-	 * 清空答题记录 of the round.
+	 * Clears the answers of the round.
 	 */
 	public void clear() {
 		answers.clear();
@@ -115,7 +115,7 @@ public class BaseWriteWorld extends JadeWorld {
 	}
 
 	/**
-	 * 历史层, over the backgrounds.
+	 * The history layer, over the backgrounds.
 	 */
 	public Entity getHistoryLayer() {
 		if (historyLayer == null) {
@@ -135,10 +135,6 @@ public class BaseWriteWorld extends JadeWorld {
 
 	public float getOffsetY() {
 		return 0;
-	}
-
-	public BaseWriteGame<?, ?> getWriteGame() {
-		return writeGame;
 	}
 
 	public Entity getCoverLayer() {
@@ -170,14 +166,14 @@ public class BaseWriteWorld extends JadeWorld {
 	}
 
 	/**
-	 * 播放指令语音: the voices of the given texts, empty or null ones left out.
+	 * Plays the voices of the given texts as instructions, empty or null ones left out.
 	 */
 	public void addInstruction(String first, String second) {
 		addInstructionWithListener(first, second, null);
 	}
 
 	/**
-	 * 只播放这条指令, dropping the voices still waiting.
+	 * Plays only this instruction, dropping the voices still waiting.
 	 */
 	public void addInstructionOnly(String first, String second) {
 		instructionQueue.clear();
@@ -206,7 +202,8 @@ public class BaseWriteWorld extends JadeWorld {
 	}
 
 	/**
-	 * 移到历史面板: the entity leaves the board for the history layer, where it is not shown.
+	 * Moves the entity to the history board: it leaves the board for the history layer, where it is not
+	 * shown.
 	 */
 	public void moveToHistoryBoard(Entity entity) {
 		removeEntity(entity);
@@ -224,10 +221,6 @@ public class BaseWriteWorld extends JadeWorld {
 
 	public void recordAnswer(boolean correct) {
 		answers.add(correct);
-	}
-
-	public List<Boolean> getAnswers() {
-		return answers;
 	}
 
 	/**

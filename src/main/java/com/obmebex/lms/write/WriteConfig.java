@@ -3,7 +3,7 @@ package com.obmebex.lms.write;
 import com.obmebex.lms.write.android.BuildConfig;
 
 /**
- * 应用配置. Ids and keys of outside services are not part of this source and stay empty.
+ * The app's settings. Ids and keys of outside services are not part of this source and stay empty.
  */
 public class WriteConfig {
 

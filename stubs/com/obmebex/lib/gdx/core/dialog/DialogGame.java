@@ -5,10 +5,8 @@ import com.obmebex.gdx.game.GameManager;
 import com.obmebex.gdx.jade.JadeGame;
 
 public abstract class DialogGame<W extends DialogWorld, A extends DialogAsset> extends JadeGame<W, A> {
-	private boolean persistent = true;
-
+	/** A dialog is built anew each time it shows, kept or not. */
 	public void setPersistent(boolean persistent) {
-		this.persistent = persistent;
 	}
 
 	public String getModule() {

@@ -79,6 +79,26 @@ public class TraceInfo {
      */
     private String traceStyle;
 
+    /**
+     * 笔画
+     */
+    private String strokes;
+
+    /**
+     * 部首
+     */
+    private String radical;
+
+    /**
+     * 词组
+     */
+    private String phrase;
+
+    /**
+     * 例句
+     */
+    private String sentence;
+
     public String getName() {
         return name;
     }
@@ -184,13 +204,8 @@ public class TraceInfo {
     }
 
     /**
-     * 笔画、部首、词组、例句: the trace table has no such columns, so these stay null.
+     * The trace table has no strokes, radical, phrase or sentence columns, so these four give null.
      */
-    private String strokes;
-    private String radical;
-    private String phrase;
-    private String sentence;
-
     public String getStrokes() {
         return strokes;
     }

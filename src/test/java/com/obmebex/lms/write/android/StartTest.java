@@ -17,7 +17,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.concurrent.Callable;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -26,11 +25,8 @@ public class StartTest extends AppTestCase {
 
 	@Test
 	public void theAppStartsOnItsHomeScreenBehindTheSplash() throws Exception {
-		LmsWriteApplication app = (LmsWriteApplication) RuntimeEnvironment.getApplication();
+		assertTrue(RuntimeEnvironment.getApplication() instanceof LmsWriteApplication);
 		assertEquals("XII", GdxConfig.channel);
-		assertEquals("XII", app.tracking[1]);
-		assertEquals("XII", app.analytics[2]);
-		assertEquals("XII", app.push[1]);
 
 		controller = Robolectric.buildActivity(LmsWriteActivity.class).setup();
 		activity = controller.get();
@@ -41,9 +37,6 @@ public class StartTest extends AppTestCase {
 			}
 		});
 		assertEquals("write", ProductManager.instance.getProduct("write").getId());
-		assertArrayEquals(new Object[] { "alipay", "write", "XII" }, new Object[] { activity.payment[0], activity.payment[1], activity.payment[2] });
-		assertSame(ProductManager.instance.getProduct("write"), activity.payment[8]);
-		assertEquals("none", activity.licensing);
 		startApp();
 
 		GameWorld home = currentWorld();

@@ -1,14 +1,9 @@
 package com.obmebex.lms.write.data;
 
-import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.backends.headless.HeadlessFiles;
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.graphics.Pixmap;
-import com.badlogic.gdx.utils.GdxNativesLoader;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
@@ -16,26 +11,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 /** The history pictures of a trace, in the working folder. */
-public class HistoryUtilTest {
-
-	@BeforeClass
-	public static void localFiles() {
-		GdxNativesLoader.load();
-		Gdx.files = new HeadlessFiles();
-	}
-
-	@Before
-	public void noHistory() {
-		Gdx.files.local("system/history").deleteDirectory();
-	}
-
-	/** Saves a 1 x 1 picture of the colour. */
-	static void draw(String trace, Color color) {
-		Pixmap pixmap = new Pixmap(1, 1, Pixmap.Format.RGBA8888);
-		pixmap.drawPixel(0, 0, Color.rgba8888(color));
-		HistoryUtil.save(trace, pixmap);
-		pixmap.dispose();
-	}
+public class HistoryUtilTest extends LocalFilesTestCase {
 
 	private static int colour(FileHandle file) {
 		Pixmap pixmap = new Pixmap(file);

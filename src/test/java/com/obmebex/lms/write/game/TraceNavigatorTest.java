@@ -1,33 +1,16 @@
 package com.obmebex.lms.write.game;
 
-import com.badlogic.gdx.Gdx;
-import com.badlogic.gdx.backends.headless.HeadlessFiles;
 import com.badlogic.gdx.graphics.Color;
-import com.badlogic.gdx.graphics.Pixmap;
-import com.badlogic.gdx.utils.GdxNativesLoader;
-import com.obmebex.lms.write.data.HistoryUtil;
+import com.obmebex.lms.write.data.LocalFilesTestCase;
 import com.obmebex.lms.write.trace.TraceManager;
 
-import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-public class TraceNavigatorTest {
-
-	@BeforeClass
-	public static void localFiles() {
-		GdxNativesLoader.load();
-		Gdx.files = new HeadlessFiles();
-	}
-
-	@Before
-	public void noHistory() {
-		Gdx.files.local("system/history").deleteDirectory();
-	}
+public class TraceNavigatorTest extends LocalFilesTestCase {
 
 	@Test
 	public void nextGoesDownTheGroupAndStaysOnItsLastTrace() {
@@ -42,12 +25,9 @@ public class TraceNavigatorTest {
 
 	@Test
 	public void theCompletionRateIsTheShareOfTracesWithADrawing() {
-		Pixmap pixmap = new Pixmap(1, 1, Pixmap.Format.RGBA8888);
-		pixmap.drawPixel(0, 0, Color.rgba8888(Color.RED));
-		HistoryUtil.save("a_1", pixmap);
-		HistoryUtil.save("a_1", pixmap);
-		HistoryUtil.save("xia_1", pixmap);
-		pixmap.dispose();
+		draw("a_1", Color.RED);
+		draw("a_1", Color.RED);
+		draw("xia_1", Color.RED);
 		assertEquals(589, TraceNavigator.getTotalPlanCount());
 		assertEquals(2f / 589, TraceNavigator.getCompletionRate(), 1e-6);
 	}

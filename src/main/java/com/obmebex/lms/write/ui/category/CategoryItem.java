@@ -1,7 +1,7 @@
 package com.obmebex.lms.write.ui.category;
 
 /**
- * 目录项: a label ("L" row, type 1) or a trace ("T" row, type 2) of the category list.
+ * An item of the category list: a label ("L" row, type 1) or a trace ("T" row, type 2).
  */
 public class CategoryItem {
 

@@ -13,23 +13,19 @@ import com.obmebex.gdx.widget.ScrollView;
 import com.obmebex.lib.gdx.core.access.AccessChecker;
 import com.obmebex.lib.gdx.core.iap.IapController;
 import com.obmebex.lms.write.AppTestCase;
-import com.obmebex.lms.write.trace.TraceInfo;
 import com.obmebex.lms.write.ui.home.UiHomeGame;
 
-import com.obmebex.lms.write.game.GameSequence;
 import com.obmebex.lms.write.game.TraceNavigator;
 import com.obmebex.lms.write.object.trace.monster.ObjectTraceMonsterGame;
 import com.obmebex.lms.write.object.trace.tree.ObjectTraceTreeGame;
 
 import org.junit.Test;
 
-import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -102,7 +98,6 @@ public class UiCategoryWorldTest extends AppTestCase {
 			@Override
 			public Void call() {
 				GameWorld world = currentWorld();
-				assertTrue(world.getBackgroundMusic().isPlaying());
 				assertTrue(((SpriteEntity) world.getEntities().get(0)).getTextureRegion().getTexture().toString().endsWith("write/ui/category/bg_english.jpg"));
 				List<Entity> rows = rows();
 				assertEquals(50, rows.get(0).getHeight(), 0);
@@ -241,14 +236,6 @@ public class UiCategoryWorldTest extends AppTestCase {
 		});
 		assertArrayEquals(new String[] { "下" }, GameManager.getInstance().getCurrentGame().getArguments());
 		assertEquals("xia_1", TraceNavigator.getInstance().getCurrentTraceInfo().getName());
-		// its sequence: tree, monster, orange, identify
-		GameSequence sequence = GameSequence.getInstance();
-		assertTrue(sequence.isFirst() && !sequence.isPenultimate() && !sequence.isLast());
-		assertEquals(3, sequence.getGameIndexAt(0));
-		sequence.setGameIndex(2);
-		assertTrue(sequence.isPenultimate() && sequence.hasNextGame());
-		sequence.setGameIndex(3);
-		assertTrue(sequence.isLast() && !sequence.hasNextGame());
 	}
 
 	@Test

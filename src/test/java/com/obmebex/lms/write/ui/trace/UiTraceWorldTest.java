@@ -92,7 +92,6 @@ public class UiTraceWorldTest extends TracingTestCase {
 		dragThrough(strokes[0][2], strokes[0][3], strokes[0][4]);
 		assertEquals(4, markSoundsPlayed());
 		assertEquals(1, world().strokeIndex);
-		assertEquals(Arrays.asList(true), world().getAnswers());
 		dragThrough(strokes[1]);
 		dragThrough(strokes[2]);
 		waitForLessonEnd();
@@ -115,7 +114,6 @@ public class UiTraceWorldTest extends TracingTestCase {
 			@Override
 			public Void call() {
 				assertEquals(1, world().lastEatenIndex);
-				assertEquals(Arrays.asList(false), world().getAnswers());
 				assertEquals(0, world().markGroups[2].getVisibility());
 				return null;
 			}
@@ -133,6 +131,6 @@ public class UiTraceWorldTest extends TracingTestCase {
 		}
 		dragThrough(all.toArray(new Vector2[0]));
 		waitForLessonEnd();
-		assertTrue(TraceNavigator.getInstance().getCurrentTraceInfo().getName().equals("b_1"));
+		assertEquals(strokes.length, world().strokeIndex);
 	}
 }

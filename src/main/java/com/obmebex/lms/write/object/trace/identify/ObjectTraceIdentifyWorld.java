@@ -187,7 +187,7 @@ public class ObjectTraceIdentifyWorld extends BaseChineseWriteWorld {
     protected void slideOut(Runnable onFinished) {
         super.slideOut(onFinished);
         if (!paused) {
-            // When the entry screen is not shown, the outline starts one board width to the right
+            // When the world is not paused, the outline starts one board width to the right
             // and slides to offset 0 over one second, moving with the board.
             offsetHolder.value = getWidth();
             Tween.to(offsetHolder, 1, 1f)
@@ -237,12 +237,12 @@ public class ObjectTraceIdentifyWorld extends BaseChineseWriteWorld {
         super.drawFourthStage(batch);
 
         // Once every stroke has passed, the board, outline, arrow and strokes stop being drawn.
-        // The history board is still drawn.
+        // The cloud animation is still drawn.
         if (!finished) {
             drawSecondStage(batch);
         }
 
-        // 历史
+        // 云
         cloudAnimation.draw(batch);
     }
 
@@ -529,7 +529,7 @@ public class ObjectTraceIdentifyWorld extends BaseChineseWriteWorld {
         lineColor = Color.valueOf("1e36c8");
         sampleCount = 200;
         penWidth = traceWidth;
-        // This is a static setting, so it affects every BezierRenderer user, not just this world.
+        // A static setting, shared with every other world.
         ShapeConfig.drawMode = 2;
     }
 
@@ -614,7 +614,7 @@ public class ObjectTraceIdentifyWorld extends BaseChineseWriteWorld {
             tracePoints.add(current);
         }
         // Shifts every sample into board space: x moves by getCenterX() - 150 and y by
-        // getCenterY(). With a board offset of 400, a sample at x = 10 ends at x = 260.
+        // getCenterY(). With the centre at (600, 400), a sample at x = 10 ends at x = 460.
         for (i = 0; i < tracePoints.size(); i++) {
             for (int j = 0; j < tracePoints.get(i).size(); j++) {
                 tracePoints.get(i).get(j).x -= centerOffsetX - getCenterX();

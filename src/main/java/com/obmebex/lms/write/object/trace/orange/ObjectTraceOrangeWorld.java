@@ -79,7 +79,7 @@ public class ObjectTraceOrangeWorld extends BaseChineseWriteWorld {
 	/**
 	 * Horizontal offset that update applies to every stroke each frame.
 	 */
-	private FloatValue scroll = new FloatValue(0);
+	private FloatValue scroll = new FloatValue();
 	private List<List<Vector2>> tracePoints = new ArrayList<List<Vector2>>(); // 采样点位置
 
 	// 贝塞尔曲线数据

@@ -377,8 +377,8 @@ public class ObjectTraceTreeWorld extends BaseChineseWriteWorld {
         // 轨迹对齐
         for (int j = 0; j < this.allTracePoints.size(); j++) {
             for (int i = 0; i < this.allTracePoints.get(j).size(); i++) {
-                // x shifts by getTraceOffsetX() - TRACE_CENTER_X, and y shifts by
-                // getTraceOffsetY(). For example, with an x offset of 0, x = 400 becomes 250.
+                // x shifts by getCenterX() - TRACE_CENTER_X, and y shifts by getCenterY(). For
+                // example, with the centre at (600, 400), x = 400 becomes 850.
                 this.allTracePoints.get(j).get(i).x -= TRACE_CENTER_X - this.getCenterX();
                 this.allTracePoints.get(j).get(i).y += this.getCenterY();
             }

@@ -68,6 +68,17 @@ public class ObjectTraceIdentifyWorldTest extends TracingTestCase {
 		dragThrough(path.toArray(new Vector2[0]));
 	}
 
+	/** Waits until the arrow stands at the start of a stroke, with nothing drawn where asked. */
+	private void waitForStart(final Vector2 start, final boolean cleared) throws Exception {
+		waitFor(new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return arrow.getPosition().equals(start)
+						&& (!cleared || ObjectTraceIdentifyGame.getInstance().getWorld().traceDrawEntity.getPointCount() == 0);
+			}
+		});
+	}
+
 	private static int drawnPoints() throws Exception {
 		return onGame(new Callable<Integer>() {
 			@Override
@@ -106,9 +117,7 @@ public class ObjectTraceIdentifyWorldTest extends TracingTestCase {
 			dragArrow(thin(stroke), -70);
 			pause(300);
 		}
-		pause(1500);
-		assertEquals(strokes.get(0)[0], arrowCorner());
-		assertEquals(0, drawnPoints());
+		waitForStart(strokes.get(0)[0], true);
 		assertSame(ObjectTraceIdentifyGame.getInstance(), GameManager.getInstance().getCurrentGame());
 		assertTrue(GameManager.getInstance().getDialogs().isEmpty());
 	}
@@ -120,16 +129,11 @@ public class ObjectTraceIdentifyWorldTest extends TracingTestCase {
 		dragArrow(Arrays.copyOfRange(first, 0, 8), 0);
 		assertTrue(drawnPoints() > 0);
 		tap(1000, 700);
-		pause(200);
-		assertEquals(0, drawnPoints());
-		assertEquals(strokes.get(0)[0], arrowCorner());
+		waitForStart(strokes.get(0)[0], true);
 
 		dragArrow(first, 0);
-		pause(300);
-		assertEquals(strokes.get(1)[0], arrowCorner());
+		waitForStart(strokes.get(1)[0], false);
 		tap(1000, 700);
-		pause(200);
-		assertEquals(0, drawnPoints());
-		assertEquals(strokes.get(0)[0], arrowCorner());
+		waitForStart(strokes.get(0)[0], true);
 	}
 }

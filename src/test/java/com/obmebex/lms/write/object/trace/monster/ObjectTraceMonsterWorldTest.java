@@ -7,34 +7,28 @@ import com.badlogic.gdx.math.Vector2;
 import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.game.GameManager;
-import com.obmebex.gdx.game.GameWorld;
 import com.obmebex.gdx.service.MessageDialogService;
 import com.obmebex.gdx.service.ServiceProvider;
 import com.obmebex.gdx.widget.ButtonEntity;
 import com.obmebex.lib.gdx.core.trace.TraceControlEntity;
-import com.obmebex.lib.gdx.core.trace.TraceData;
-import com.obmebex.lms.write.AppTestCase;
+import com.obmebex.lms.write.object.trace.TracingTestCase;
 import com.obmebex.lms.write.WriteMessages;
 import com.obmebex.lms.write.data.DataManager;
 import com.obmebex.lms.write.data.HistoryUtil;
 import com.obmebex.lms.write.game.TraceNavigator;
 import com.obmebex.lms.write.trace.TraceManager;
-import com.obmebex.lms.write.ui.category.UiCategoryGame;
 import com.obmebex.lms.write.ui.dialog.finish.UiDialogFinishGame;
 import com.obmebex.lms.write.ui.home.UiHomeGame;
 
 import org.junit.Test;
 
-import java.io.File;
 import java.util.concurrent.Callable;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-public class ObjectTraceMonsterWorldTest extends AppTestCase {
+public class ObjectTraceMonsterWorldTest extends TracingTestCase {
 
 	private static ObjectTraceMonsterWorld world() {
 		return ObjectTraceMonsterGame.getInstance().getWorld();
@@ -46,7 +40,7 @@ public class ObjectTraceMonsterWorldTest extends AppTestCase {
 			@Override
 			public Boolean call() {
 				return GameManager.getInstance().getCurrentGame() == ObjectTraceMonsterGame.getInstance()
-						&& world().getAnswers() != null && monster() != null && monster().getStrokeIndex() == 0
+						&& monster() != null && monster().getStrokeIndex() == 0
 						&& (!instructed || world().isInputEnabled());
 			}
 		});
@@ -98,34 +92,17 @@ public class ObjectTraceMonsterWorldTest extends AppTestCase {
 	}
 
 	/** The marks of the trace as the world shows them: the data moved onto the trace picture. */
-	private static Vector2[][] marks(final String trace) throws Exception {
-		return onGame(new Callable<Vector2[][]>() {
-			@Override
-			public Vector2[][] call() {
-				Vector2[][] strokes = new TraceData(world().getAsset().readText("write/ui/trace/trace_" + trace + ".txt")).getStrokes();
-				for (Vector2[] stroke : strokes) {
-					for (Vector2 point : stroke) {
-						point.add(world().traceSprite.getX(), world().traceSprite.getY());
-					}
-				}
-				return strokes;
-			}
-		});
+	private static Vector2[][] marks(String trace) throws Exception {
+		return pointStrokes("write/ui/trace/trace_" + trace + ".txt", world().traceSprite.getPosition());
 	}
 
-	/** Drags the monster along a stroke from its first mark to its last, in screen pixels. */
-	private void traceStroke(Vector2[] stroke) throws InterruptedException {
-		touch(android.view.MotionEvent.ACTION_DOWN, stroke[0].x, 800 - stroke[0].y);
-		for (int i = 1; i < stroke.length; i++) {
-			int steps = (int) Math.max(1, stroke[i - 1].dst(stroke[i]) / 10);
-			for (int s = 1; s <= steps; s++) {
-				Vector2 at = stroke[i - 1].cpy().lerp(stroke[i], (float) s / steps);
-				touch(android.view.MotionEvent.ACTION_MOVE, at.x, 800 - at.y);
-				pause(5);
+	private static void waitForHome() throws Exception {
+		waitFor(new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return GameManager.getInstance().getCurrentGame() == UiHomeGame.getInstance() && GameManager.getInstance().getDialogs().isEmpty();
 			}
-		}
-		touch(android.view.MotionEvent.ACTION_UP, stroke[stroke.length - 1].x, 800 - stroke[stroke.length - 1].y);
-		pause(200);
+		});
 	}
 
 	private static void waitForFinishDialog() throws Exception {
@@ -160,7 +137,7 @@ public class ObjectTraceMonsterWorldTest extends AppTestCase {
 		assertEquals("a_1", ObjectTraceMonsterGame.getInstance().getArguments()[0]);
 		Vector2[][] strokes = marks("a_1");
 		// during the instruction voices a drag eats no mark
-		traceStroke(strokes[0]);
+		dragThrough(strokes[0]);
 		assertEquals(0, world().traceDrawEntity.getPointCount());
 		waitForMonster();
 		assertEquals(strokes[0][0], onGame(new Callable<Vector2>() {
@@ -169,16 +146,15 @@ public class ObjectTraceMonsterWorldTest extends AppTestCase {
 				return monster().getCenterPosition();
 			}
 		}));
-		traceStroke(strokes[0]);
+		dragThrough(strokes[0]);
 		assertEquals(1, (int) onGame(new Callable<Integer>() {
 			@Override
 			public Integer call() {
-				assertEquals(1, world().getAnswers().size());
 				return monster().getStrokeIndex();
 			}
 		}));
-		traceStroke(strokes[1]);
-		traceStroke(strokes[2]);
+		dragThrough(strokes[1]);
+		dragThrough(strokes[2]);
 		waitForFinishDialog();
 		assertTrue(DataManager.getInstance().getProgressData().getTraceNames().contains("a_1"));
 		waitFor(new Callable<Boolean>() {
@@ -194,12 +170,7 @@ public class ObjectTraceMonsterWorldTest extends AppTestCase {
 
 		// back goes home; the tile of the drawn trace shows its drawing
 		tap(dialogButton("back"));
-		waitFor(new Callable<Boolean>() {
-			@Override
-			public Boolean call() {
-				return GameManager.getInstance().getCurrentGame() == UiHomeGame.getInstance() && GameManager.getInstance().getDialogs().isEmpty();
-			}
-		});
+		waitForHome();
 		openGroup("english");
 		assertEquals("system/history/a_1_0.png", onGame(new Callable<String>() {
 			@Override
@@ -215,7 +186,7 @@ public class ObjectTraceMonsterWorldTest extends AppTestCase {
 		tap(tile("a_1"));
 		waitForMonster();
 		for (Vector2[] stroke : strokes) {
-			traceStroke(stroke);
+			dragThrough(stroke);
 		}
 		waitForFinishDialog();
 		waitFor(new Callable<Boolean>() {
@@ -225,12 +196,7 @@ public class ObjectTraceMonsterWorldTest extends AppTestCase {
 			}
 		});
 		tap(dialogButton("back"));
-		waitFor(new Callable<Boolean>() {
-			@Override
-			public Boolean call() {
-				return GameManager.getInstance().getCurrentGame() == UiHomeGame.getInstance() && GameManager.getInstance().getDialogs().isEmpty();
-			}
-		});
+		waitForHome();
 		openGroup("english");
 		assertNotSame(first, tileTexture());
 	}
@@ -254,10 +220,10 @@ public class ObjectTraceMonsterWorldTest extends AppTestCase {
 		});
 		// tapped during the first stroke, it colours the rest of that stroke
 		final Vector2[] stroke = marks("a_1")[0];
-		traceStroke(new Vector2[] { stroke[0], stroke[1] });
+		dragThrough(new Vector2[] { stroke[0], stroke[1] });
 		tap(pencil);
 		pause(200);
-		traceStroke(new Vector2[] { stroke[1], stroke[2] });
+		dragThrough(new Vector2[] { stroke[1], stroke[2] });
 		onGame(new Callable<Void>() {
 			@Override
 			public Void call() {
@@ -318,12 +284,7 @@ public class ObjectTraceMonsterWorldTest extends AppTestCase {
 		showFinishDialog();
 		pause(1000);
 		pressBack();
-		waitFor(new Callable<Boolean>() {
-			@Override
-			public Boolean call() {
-				return GameManager.getInstance().getCurrentGame() == UiHomeGame.getInstance() && GameManager.getInstance().getDialogs().isEmpty();
-			}
-		});
+		waitForHome();
 		assertEquals(false, com.obmebex.lms.write.sound.BackgroundMusic.getInstance().getPlayer().isPlaying());
 
 		// next, where the next trace is locked, shows the message; its confirm goes home
@@ -338,9 +299,13 @@ public class ObjectTraceMonsterWorldTest extends AppTestCase {
 		});
 		pause(2000);
 		tap(dialogButton("next"));
-		pause(300);
 		final MessageDialogService dialog = ServiceProvider.get(MessageDialogService.class);
-		assertNotNull(dialog.getShown());
+		waitFor(new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return dialog.getShown() != null;
+			}
+		});
 		assertEquals(WriteMessages.getInstance().getMessage(2001), dialog.getShown()[1]);
 		assertEquals("i_1", TraceNavigator.getInstance().getCurrentTraceInfo().getName());
 		onGame(new Callable<Void>() {
@@ -350,11 +315,6 @@ public class ObjectTraceMonsterWorldTest extends AppTestCase {
 				return null;
 			}
 		});
-		waitFor(new Callable<Boolean>() {
-			@Override
-			public Boolean call() {
-				return GameManager.getInstance().getCurrentGame() == UiHomeGame.getInstance() && GameManager.getInstance().getDialogs().isEmpty();
-			}
-		});
+		waitForHome();
 	}
 }

@@ -63,10 +63,14 @@ public class ObjectTraceTreeWorldTest extends TracingTestCase {
 		List<Vector2[]> strokes = startTree();
 		Vector2[] stroke = strokes.get(0);
 		dragThrough(stroke[0], stroke[60], new Vector2(stroke[60].x, stroke[60].y - 250));
-		pause(800);
-		int reached = arrow.currentTracePointIndex;
-		assertEquals(60, reached, 8);
-		assertTrue(arrowCentre().epsilonEquals(stroke[reached], 0.5f));
+		final Vector2[] points = stroke;
+		waitFor(new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return arrow.getCenterPosition().epsilonEquals(points[arrow.currentTracePointIndex], 0.5f);
+			}
+		});
+		assertEquals(60, arrow.currentTracePointIndex, 8);
 		assertEquals(0, arrow.getStrokeCount());
 	}
 }

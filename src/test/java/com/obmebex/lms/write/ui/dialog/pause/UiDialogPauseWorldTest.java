@@ -55,16 +55,16 @@ public class UiDialogPauseWorldTest extends TracingTestCase {
 		});
 	}
 
-	private void startMonster() throws Exception {
+	private void startMonster(String trace, int position) throws Exception {
 		startApp();
-		startSequenceAt("a_1", 0);
+		startSequenceAt(trace, position);
 		waitForGame(ObjectTraceMonsterGame.class);
 		playing = ObjectTraceMonsterGame.getInstance().getWorld();
 	}
 
 	@Test
 	public void backPausesTheGameAndResumeOrBackAgainGoesOn() throws Exception {
-		startMonster();
+		startMonster("a_1", 0);
 		pauseTheGame();
 		assertFalse(playing.isInputEnabled());
 		assertFalse(BackgroundMusic.getInstance().getPlayer().isPlaying());
@@ -87,25 +87,32 @@ public class UiDialogPauseWorldTest extends TracingTestCase {
 		pause(500);
 		assertTrue(!ran[0] && moved.value == 0);
 		tap(button("resume"));
-		pause(300);
-		assertTrue(GameManager.getInstance().getDialogs().isEmpty());
+		waitFor(new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return GameManager.getInstance().getDialogs().isEmpty() && ran[0] && moved.value == 1;
+			}
+		});
 		assertTrue(playing.isInputEnabled());
 		assertTrue(BackgroundMusic.getInstance().getPlayer().isPlaying());
-		assertEquals(1f, moved.value, 0);
-		assertTrue(ran[0]);
 
 		for (int key : new int[] { KeyEvent.KEYCODE_BACK, KeyEvent.KEYCODE_DEL, KeyEvent.KEYCODE_ESCAPE }) {
 			pauseTheGame();
 			pressKey(key);
-			pause(300);
-			assertTrue(GameManager.getInstance().getDialogs().isEmpty());
+			waitFor(new Callable<Boolean>() {
+				@Override
+				public Boolean call() {
+					return GameManager.getInstance().getDialogs().isEmpty();
+				}
+			});
 			assertTrue(playing.isInputEnabled());
 		}
 	}
 
 	@Test
 	public void replayStartsTheGameAgainAndHomeLeavesIt() throws Exception {
-		startMonster();
+		// the monster game, second of its sequence
+		startMonster("xia_1", 1);
 		pauseTheGame();
 		tap(button("replay"));
 		waitForGame(ObjectTraceMonsterGame.class);

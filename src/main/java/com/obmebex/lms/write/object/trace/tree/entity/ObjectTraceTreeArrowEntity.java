@@ -77,8 +77,8 @@ public class ObjectTraceTreeArrowEntity extends BezierArrowEntity {
                             @Override
                             public void onEvent(int arg0, BaseTween<?> arg1) {
 
-                                // Runs only after the grow-and-fade ends. The stroke advances and
-                                // the arrow is prepared again before mIsStrokeFinish is cleared.
+                                // Runs only after the grow-and-fade ends. The arrow is prepared
+                                // for the next stroke before mIsStrokeFinish is cleared.
                                 // 准备下一笔
                                 prepareStroke();
 
