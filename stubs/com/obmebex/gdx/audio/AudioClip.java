@@ -6,8 +6,8 @@ package com.obmebex.gdx.audio;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.audio.Sound;
 import com.badlogic.gdx.files.FileHandle;
-import com.obmebex.gdx.config.GdxConfig;
 import com.badlogic.gdx.utils.Timer;
+import com.obmebex.gdx.config.GdxConfig;
 
 public class AudioClip {
 	public static final float PLAY_SECONDS = 0.3f;
@@ -64,8 +64,6 @@ public class AudioClip {
 			sound.loop(played);
 		} else {
 			sound.play(played);
-		}
-		if (!looping) {
 			completion = new Timer.Task() {
 				@Override
 				public void run() {

@@ -32,8 +32,8 @@ public class BaseWriteWorld extends JadeWorld {
 	protected SpineAnimationEntity cloudAnimation;
 
 	/**
-	 * The background: the "scene" entry, and the backgrounds that slide with it (tagged 1 when they only show
-	 * while sliding).
+	 * The background: the "scene" entry, and the backgrounds that slide with it (tagged 1 when they
+	 * only show while sliding).
 	 */
 	protected Entity backgroundEntity;
 	protected List<Entity> backgroundEntities = new ArrayList<Entity>();
@@ -41,7 +41,8 @@ public class BaseWriteWorld extends JadeWorld {
 	private Entity historyLayer;
 
 	/**
-	 * The queue of instruction voices, played one after another, each when the one before has completed.
+	 * The queue of instruction voices, played one after another, each when the one before has
+	 * completed.
 	 */
 	protected LinkedList<AudioClip> instructionQueue = new LinkedList<AudioClip>();
 	private AudioClip currentInstruction;
