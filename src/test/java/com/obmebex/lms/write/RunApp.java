@@ -1,9 +1,14 @@
 package com.obmebex.lms.write;
 
+import aurelienribon.tweenengine.BaseTween;
+
 import com.badlogic.gdx.math.Vector2;
+import com.badlogic.gdx.utils.Timer;
 import com.obmebex.gdx.entity.Entity;
+import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.game.GameManager;
 import com.obmebex.gdx.game.GameWorld;
+import com.obmebex.gdx.jade.JadeAssetInfo;
 import com.obmebex.gdx.service.MessageDialogService;
 import com.obmebex.gdx.service.ServiceProvider;
 import com.obmebex.gdx.widget.ScrollView;
@@ -20,6 +25,7 @@ import com.obmebex.lms.write.ui.trace.UiTraceWorld;
 
 import org.junit.Test;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -28,10 +34,15 @@ import java.util.concurrent.Callable;
 /**
  * The app's start, as the README gives it: starts the app as Android does, prints what each screen
  * shows, and plays the steps given in -Dtaps, comma-separated: the name of a button or trace to tap
- * (a list is dragged until it shows), "drag:x1:y1:x2:y2..." in screen pixels from the top-left, or
- * "back". Not part of the test suite.
+ * (a list is dragged until it shows), "drag:x1:y1:x2:y2..." in screen pixels from the top-left, "back",
+ * or "ok" (the message dialog's button). Not part of the test suite.
  */
 public class RunApp extends TracingTestCase {
+
+	/** The start keeps what an earlier start stored, as the app on a device does. */
+	@Override
+	public void clearStoredData() {
+	}
 
 	@Test
 	public void run() throws Exception {
@@ -53,39 +64,75 @@ public class RunApp extends TracingTestCase {
 					points[i] = new Vector2(Float.parseFloat(numbers[i * 2]), 800 - Float.parseFloat(numbers[i * 2 + 1]));
 				}
 				dragThrough(points);
+			} else if (step.equals("ok")) {
+				if (!confirmMessage()) {
+					continue;
+				}
 			} else if (!tapNamed(step)) {
 				continue;
 			}
-			pause(1500);
-			System.out.println(describeScreen());
-		}
-		// what the last step leads to: the screen once it has not changed for five seconds
-		String shown = screenName();
-		boolean changed = false;
-		for (long quiet = System.currentTimeMillis(), end = quiet + 20000; System.currentTimeMillis() - quiet < 5000
-				&& System.currentTimeMillis() < end; pause(250)) {
-			if (!screenName().equals(shown)) {
-				shown = screenName();
-				quiet = System.currentTimeMillis();
-				changed = true;
-			}
-		}
-		if (changed) {
-			System.out.println(describeScreen());
+			System.out.println(settledScreen());
 		}
 	}
 
-	/** The game and the dialogs over it. */
-	private static String screenName() throws Exception {
-		return onGame(new Callable<String>() {
+	/** Presses the shown message dialog's button, as a user does. */
+	private static boolean confirmMessage() throws Exception {
+		return onGame(new Callable<Boolean>() {
 			@Override
-			public String call() {
-				return GameManager.getInstance().getCurrentGame().getClass().getSimpleName() + GameManager.getInstance().getDialogs();
+			public Boolean call() {
+				MessageDialogService dialog = ServiceProvider.get(MessageDialogService.class);
+				boolean shown = dialog.getShown() != null;
+				System.out.println(shown ? "ok" : "no message dialog on this screen");
+				if (shown) {
+					dialog.confirm();
+				}
+				return shown;
 			}
 		});
 	}
 
-	/** Taps the named entity, first dragging the list that holds it until it is fully on the screen. */
+	/**
+	 * The screen once it has settled: its printout unchanged for half a second while no tween that ends
+	 * runs, no task waits on the world's clock and the world takes input; at most 20 seconds.
+	 */
+	private static String settledScreen() throws Exception {
+		String shown = "";
+		for (long quiet = System.currentTimeMillis(), end = quiet + 20000; System.currentTimeMillis() - quiet < 500
+				&& System.currentTimeMillis() < end; pause(100)) {
+			String screen = describeScreen();
+			if (!screen.equals(shown) || busy()) {
+				shown = screen;
+				quiet = System.currentTimeMillis();
+			}
+		}
+		return shown;
+	}
+
+	private static boolean busy() throws Exception {
+		return onGame(new Callable<Boolean>() {
+			@Override
+			public Boolean call() throws Exception {
+				// the world's own clock keeps its tasks out of reach of a caller: read them as they are
+				Field tasks = GameWorld.class.getDeclaredField("tasks");
+				tasks.setAccessible(true);
+				for (Object task : (List<?>) tasks.get(currentWorld())) {
+					if (((Timer.Task) task).isScheduled()) {
+						return true;
+					}
+				}
+				List<BaseTween<?>> tweens = new ArrayList<BaseTween<?>>(GameManager.getInstance().getTweenManager().getObjects());
+				tweens.addAll(currentWorld().getTweenManager().getObjects());
+				for (BaseTween<?> tween : tweens) {
+					if (tween.getRepeatCount() >= 0 && !tween.isFinished()) {
+						return true;
+					}
+				}
+				return !currentWorld().isInputEnabled();
+			}
+		});
+	}
+
+	/** Taps the named entity, first dragging the list that holds it until it is fully on the screen or goes no further. */
 	private boolean tapNamed(final String name) throws Exception {
 		final Entity target = onGame(new Callable<Entity>() {
 			@Override
@@ -97,7 +144,7 @@ public class RunApp extends TracingTestCase {
 			System.out.println("nothing named " + name + " on this screen");
 			return false;
 		}
-		for (int tries = 0; tries < 20; tries++) {
+		for (float lastY = Float.NaN;;) {
 			float[] off = onGame(new Callable<float[]>() {
 				@Override
 				public float[] call() {
@@ -106,12 +153,13 @@ public class RunApp extends TracingTestCase {
 						listed |= entity instanceof ScrollView && holds(entity, target);
 					}
 					float top = 800 - target.getY() - target.getHeight(), bottom = 800 - target.getY();
-					return new float[] { listed && top < 0 ? top - 20 : listed && bottom > 800 ? bottom - 780 : 0 };
+					return new float[] { listed && top < 0 ? top - 20 : listed && bottom > 800 ? bottom - 780 : 0, target.getY() };
 				}
 			});
-			if (off[0] == 0) {
+			if (off[0] == 0 || off[1] == lastY) {
 				break;
 			}
+			lastY = off[1];
 			float distance = Math.max(-600, Math.min(600, off[0]));
 			drag(600, 400 + distance / 2, 600, 400 - distance / 2);
 			pause(300);
@@ -138,7 +186,7 @@ public class RunApp extends TracingTestCase {
 		List<Entity> all = new ArrayList<Entity>(world.getEntities());
 		for (int i = 0; i < all.size(); i++) {
 			Entity entity = all.get(i);
-			if (name.equals(label(entity))) {
+			if (name.equals(label(world, entity))) {
 				return entity;
 			}
 			all.addAll(entity.getChildren());
@@ -146,9 +194,21 @@ public class RunApp extends TracingTestCase {
 		return null;
 	}
 
-	private static String label(Entity entity) {
+	/**
+	 * The name a step takes: the entity's name in the asset table, or that of the named sprite it wraps
+	 * in its place (but "back", the back key's step), its trace's name, or its text data.
+	 */
+	private static String label(GameWorld world, Entity entity) {
+		for (JadeAssetInfo info : world.getAsset().getAssetInfos()) {
+			Entity named = world.findEntity(info.name);
+			boolean wrapped = named instanceof SpriteEntity && entity instanceof SpriteEntity && !world.getEntities().contains(named)
+					&& ((SpriteEntity) named).getTextureRegion() == ((SpriteEntity) entity).getTextureRegion();
+			if ((named == entity || wrapped) && !info.name.equals("back")) {
+				return info.name;
+			}
+		}
 		Object data = entity.getUserData();
-		return data instanceof TraceInfo ? ((TraceInfo) data).getName() : data == null ? null : data.toString();
+		return data instanceof TraceInfo ? ((TraceInfo) data).getName() : data instanceof String ? (String) data : null;
 	}
 
 	private static String describeScreen() throws Exception {
@@ -161,7 +221,7 @@ public class RunApp extends TracingTestCase {
 				}
 				text.append('\n');
 				for (Entity entity : currentWorld().getSortedEntities()) {
-					describe(entity, "  ", text);
+					describe(currentWorld(), entity, "  ", text);
 				}
 				String[] message = ServiceProvider.get(MessageDialogService.class).getShown();
 				if (message != null) {
@@ -233,16 +293,16 @@ public class RunApp extends TracingTestCase {
 		return text.append('\n').toString();
 	}
 
-	private static void describe(Entity entity, String indent, StringBuilder text) {
+	private static void describe(GameWorld world, Entity entity, String indent, StringBuilder text) {
 		if (entity.getVisibility() != 0) {
 			return;
 		}
-		String label = label(entity);
+		String label = label(world, entity);
 		text.append(String.format("%s%s%s at (%.0f, %.0f) size %.0f x %.0f%n", indent, entity.getClass().getSimpleName(),
 				label == null ? "" : " \"" + label + "\"", entity.getX(), 800 - entity.getY() - entity.getHeight(),
 				entity.getWidth(), entity.getHeight()));
 		for (Entity child : entity.getChildren()) {
-			describe(child, indent + "  ", text);
+			describe(world, child, indent + "  ", text);
 		}
 	}
 }
