@@ -57,6 +57,9 @@ public class BaseWriteWorld extends JadeWorld {
 	 */
 	private Entity coverLayer = new Entity();
 
+	/** Whether the world took input when the back key paused it. */
+	private boolean inputOnPause = true;
+
 	public BaseWriteWorld(JadeAsset asset) {
 		super(asset);
 		writeAsset = (BaseWriteAsset) asset;
@@ -66,6 +69,7 @@ public class BaseWriteWorld extends JadeWorld {
 			@Override
 			public void onBack() {
 				if (!isHomeWorld()) {
+					inputOnPause = isInputEnabled();
 					disableInput();
 					GameManager.getInstance().pauseGame();
 					BackgroundMusic.getInstance().pause();
@@ -151,10 +155,13 @@ public class BaseWriteWorld extends JadeWorld {
 	}
 
 	/**
-	 * 对话框关闭后继续
+	 * Goes on after the dialog closes: input comes back only if the world had it when paused; otherwise
+	 * its own code opens it when it would have.
 	 */
 	public void resume() {
-		enableInput();
+		if (inputOnPause) {
+			enableInput();
+		}
 	}
 
 	@Override

@@ -107,6 +107,18 @@ public class UiDialogPauseWorldTest extends TracingTestCase {
 			});
 			assertTrue(playing.isInputEnabled());
 		}
+		// input that the game holds off, as during its instructions, stays off after the resume
+		onGame(new Callable<Void>() {
+			@Override
+			public Void call() {
+				playing.disableInput();
+				return null;
+			}
+		});
+		pauseTheGame();
+		tap(button("resume"));
+		pause(500);
+		assertFalse(playing.isInputEnabled());
 	}
 
 	@Test
