@@ -37,6 +37,15 @@ public class UiDialogPauseWorldTest extends TracingTestCase {
 		pause(1200);
 	}
 
+	private static void waitForNoDialog() throws Exception {
+		waitFor(new Callable<Boolean>() {
+			@Override
+			public Boolean call() {
+				return GameManager.getInstance().getDialogs().isEmpty();
+			}
+		});
+	}
+
 	private static Entity button(final String position) throws Exception {
 		// the buttons stand where the table puts them: home left, resume in the middle, replay right
 		return onGame(new Callable<Entity>() {
@@ -99,12 +108,7 @@ public class UiDialogPauseWorldTest extends TracingTestCase {
 		for (int key : new int[] { KeyEvent.KEYCODE_BACK, KeyEvent.KEYCODE_DEL, KeyEvent.KEYCODE_ESCAPE }) {
 			pauseTheGame();
 			pressKey(key);
-			waitFor(new Callable<Boolean>() {
-				@Override
-				public Boolean call() {
-					return GameManager.getInstance().getDialogs().isEmpty();
-				}
-			});
+			waitForNoDialog();
 			assertTrue(playing.isInputEnabled());
 		}
 		// input that the game holds off, as during its instructions, stays off after the resume
@@ -117,7 +121,7 @@ public class UiDialogPauseWorldTest extends TracingTestCase {
 		});
 		pauseTheGame();
 		tap(button("resume"));
-		pause(500);
+		waitForNoDialog();
 		assertFalse(playing.isInputEnabled());
 	}
 
