@@ -99,8 +99,9 @@ public class RunApp extends TracingTestCase {
 		String shown = "";
 		for (long quiet = System.currentTimeMillis(), end = quiet + 20000; System.currentTimeMillis() - quiet < 500
 				&& System.currentTimeMillis() < end; pause(100)) {
+			boolean busy = busy();
 			String screen = describeScreen();
-			if (!screen.equals(shown) || busy()) {
+			if (!screen.equals(shown) || busy) {
 				shown = screen;
 				quiet = System.currentTimeMillis();
 			}
