@@ -74,8 +74,8 @@ public abstract class BaseChineseWriteWorld extends BaseWriteWorld {
 
     private static final float PLACEHOLDER_SIZE = 120;
     private static final float REDRAW_TIME_FACTOR = 0.1f;
-    private static final float MAX_REDRAW_DURATION = 1.0f;
-    private static final float REDRAW_TIME_MIN = 3.5f;
+    private static final float MAX_REDRAW_DURATION = 3.5f;
+    private static final float REDRAW_TIME_MIN = 1.0f;
 
     private static final float DEFAULT_SCALE = 1.0f;
     private static final int DEFAULT_STROKE_COUNT = 30;
@@ -124,7 +124,7 @@ public abstract class BaseChineseWriteWorld extends BaseWriteWorld {
             "fcb600",
             "ef6011",
             "fb535b",
-            "c00020"
+            "ffffff"
     };
 
     /**
@@ -227,6 +227,9 @@ public abstract class BaseChineseWriteWorld extends BaseWriteWorld {
         super.onDispose();
 
         this.state = STAGE_SECOND;
+        if (canvasTextureRegion != null) {
+            canvasTextureRegion.getTexture().dispose();
+        }
     }
 
     @Override
@@ -675,7 +678,8 @@ public abstract class BaseChineseWriteWorld extends BaseWriteWorld {
     }
 
     private SpriteEntity createCanvasEntity(final Pixmap canvasPixmap) {
-        // Each capture makes a new texture; canvasTextureRegion always holds the latest.
+        // Each capture makes a new texture; canvasTextureRegion holds the latest, which onDispose
+        // releases.
         canvasTextureRegion = new Sprite(new Texture(canvasPixmap));
         canvasTextureRegion.flip(false, true);
         SpriteEntity historyItem = new SpriteEntity(canvasTextureRegion);
@@ -701,7 +705,7 @@ public abstract class BaseChineseWriteWorld extends BaseWriteWorld {
     }
 
     private float getRedrawDuration() {
-        // With strokeCount 30: max(3.0, 3.5) = 3.5, then min(1.0, 3.5) = 1.0 seconds.
+        // With strokeCount 30: max(3.0, 1.0) = 3.0, then min(3.5, 3.0) = 3.0 seconds.
         return Math.min(MAX_REDRAW_DURATION, Math.max(REDRAW_TIME_FACTOR * strokeCount, REDRAW_TIME_MIN));
     }
 

@@ -71,10 +71,11 @@ public class HistoryUtil {
 	}
 	
 	public static void clearHistory(String traceName) {
-		// Failures are ignored, so clearing history never stops the caller.
+		// Failures are ignored, so clearing history never stops the caller. The picture that save
+		// shifted past the listed ones (index 3) goes too.
 		try {
 			FileHandle[] handles = listHistoryFiles(traceName);
-			for (int i = 0; i < handles.length; i++) {
+			for (int i = 0; i <= handles.length; i++) {
 				FileHandle dest = getHistoryFile(traceName, i);
 				if (FileUtil.exists(dest)) {
 					dest.delete();

@@ -84,6 +84,6 @@ public class TraceNavigator {
             }
         }
 
-        return (float) done / allPlanCount;
+        return allPlanCount == 0 ? 0 : (float) done / allPlanCount;
     }
 }

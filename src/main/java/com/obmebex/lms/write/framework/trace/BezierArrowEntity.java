@@ -153,6 +153,9 @@ public abstract class BezierArrowEntity extends SpriteEntity implements TouchHan
         	lastDirection = pointList.get(lastIndex).dst(touchPoint.cpy());
         }
         
+        // Each touch is judged anew, so an earlier drag's out-of-bounds flag does not carry over.
+        this.mIsOutOfBound = false;
+
         // Advances while the next point is no farther than both the current and the previous
         // point. The last NUM_BEFORE_FINISH_POINTS points are never targets, e.g. with 20 points
         // the index stops at 14.

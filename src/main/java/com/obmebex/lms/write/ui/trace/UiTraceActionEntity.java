@@ -90,8 +90,6 @@ public class UiTraceActionEntity extends SpineAnimationEntity implements DragHan
 			
 			mWorld.checkMarkEaten(this);
 			mWorld.createBackButton();
-			// A later revert returns to where this drag ended, not to the stroke's first point.
-			setDrawStart(getPosition());
 			isDragging = false;
 			
 			if (mWorld.isAllMarksEaten()) {
@@ -101,6 +99,9 @@ public class UiTraceActionEntity extends SpineAnimationEntity implements DragHan
 					revertToStart();
 				}
 			}
+			// A later revert returns to where this drag ended on the path (or was sent back to),
+			// not to the stroke's first point.
+			setDrawStart(getPosition());
 		}
 	}
 

@@ -83,10 +83,10 @@ public class UiTraceWorld extends BaseWriteWorld {
     public static final float REDRAW_STEP = 0.1f;
 
     // 最长动画时间
-    public static final float MAX_REDRAW_DURATION = 2f;
+    public static final float MAX_REDRAW_DURATION = 3.5f;
 
     // 最短动画时间
-    public static final float MIN_REDRAW_DURATION = 3.5f;
+    public static final float MIN_REDRAW_DURATION = 2f;
 
     // 历史纪录数量
     public static final int HISTORY_BOARD_COUNT = 4;
@@ -177,6 +177,9 @@ public class UiTraceWorld extends BaseWriteWorld {
 
     private String markSoundPrefix;
 
+    // 飞入历史的截图纹理, onDispose 释放
+    private Texture historyTexture;
+
     public UiTraceWorld(JadeAsset asset) {
         super(asset);
     }
@@ -204,7 +207,8 @@ public class UiTraceWorld extends BaseWriteWorld {
         	String markSoundEffectName = markSoundPrefix + "_" + i;
             SoundAsset soundEffect = writeAsset.loadSound(markSoundEffectName);
             if (soundEffect.exists()) {
-            	num = i;
+            	// Indices 0 to i make i + 1 sounds.
+            	num = i + 1;
                 break;
             }
         }
@@ -262,6 +266,14 @@ public class UiTraceWorld extends BaseWriteWorld {
     }
 
     @Override
+    public void onDispose() {
+        super.onDispose();
+        if (historyTexture != null) {
+            historyTexture.dispose();
+        }
+    }
+
+    @Override
     public void onHide() {
         disableInput();
 
@@ -275,7 +287,8 @@ public class UiTraceWorld extends BaseWriteWorld {
 
         // 保存图片
         Pixmap canvasPixmap = ScreenCapture.capture(traceDrawEntity, writeGame.getViewport(), traceSprite.getX(), traceSprite.getY(), traceSprite.getWidth(), traceSprite.getHeight());
-        TextureRegion trHistoryItem = new Sprite(new Texture(canvasPixmap));
+        historyTexture = new Texture(canvasPixmap);
+        TextureRegion trHistoryItem = new Sprite(historyTexture);
         // The captured pixmap rows run opposite to texture coordinates. A vertical flip shows the
         // image upright.
         trHistoryItem.flip(false, true);

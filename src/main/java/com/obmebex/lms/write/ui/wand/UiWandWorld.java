@@ -37,10 +37,9 @@ public class UiWandWorld extends BaseWriteWorld {
 
         // wand effect, then transition, then second wand effect, then the word appears and idles
         wandEntity.setAnimation("effect_1");
-        wandEntity.setAlpha(0);
+        wandEntity.setAlpha(1);
         wandEntity.play();
-        // Listeners are never removed. Every start() adds another chain to the same three
-        // entities.
+        // The second wand effect replaces this listener, so the chain runs once.
         wandEntity.addAnimationListener(new AnimationListener() {
             @Override
             public void onComplete(AnimationEntity animationEntity) {
@@ -56,10 +55,11 @@ public class UiWandWorld extends BaseWriteWorld {
 
                         wandEntity.setAnimation("effect_2");
                         wandEntity.play();
-                        wandEntity.addAnimationListener(new AnimationListener() {
+                        wandEntity.setAnimationListener(new AnimationListener() {
                             @Override
                             public void onComplete(AnimationEntity animationEntity) {
 
+                                wordEntity.setAlpha(1);
                                 wordEntity.setAnimation("effect_1");
                                 wordEntity.play();
 

@@ -1,5 +1,7 @@
 package com.obmebex.lms.write.ui.trace;
 
+import android.view.MotionEvent;
+
 import com.badlogic.gdx.math.Vector2;
 import com.obmebex.gdx.game.GameManager;
 import com.obmebex.lms.write.data.HistoryUtil;
@@ -77,7 +79,8 @@ public class UiTraceWorldTest extends TracingTestCase {
 	@Test
 	public void eatingTheMarksOfEveryStrokeFliesTheDrawingIntoHistoryAndCompletesTheLesson() throws Exception {
 		Vector2[][] strokes = openTraceScreen("a_1");
-		assertEquals(4, world().markSounds.length);
+		// rabbit_0 to rabbit_4 ship
+		assertEquals(5, world().markSounds.length);
 		assertEquals(strokes[0][0], world().handleEntity.getCenterPosition());
 		// paused and resumed in the middle of the stroke, it goes on where it was
 		dragThrough(strokes[0][0], strokes[0][1], strokes[0][2]);
@@ -119,7 +122,20 @@ public class UiTraceWorldTest extends TracingTestCase {
 			}
 		});
 		// back where mark 1 was eaten, within its reach
-		assertTrue(world().handleEntity.getCenterPosition().dst(stroke[1]) < world().markHitRadius);
+		Vector2 from = world().handleEntity.getCenterPosition();
+		assertTrue(from.dst(stroke[1]) < world().markHitRadius);
+
+		// lifted away from the stroke after eating mark 2, it goes back to mark 2
+		touch(MotionEvent.ACTION_DOWN, from.x, 800 - from.y);
+		for (int s = 1; s <= 10; s++) {
+			Vector2 at = from.cpy().lerp(stroke[2], s / 10f);
+			touch(MotionEvent.ACTION_MOVE, at.x, 800 - at.y);
+			pause(20);
+		}
+		touch(MotionEvent.ACTION_UP, stroke[2].x + 150, 800 - stroke[2].y);
+		pause(200);
+		assertEquals(2, world().lastEatenIndex);
+		assertTrue(world().handleEntity.getCenterPosition().dst(stroke[2]) < world().markHitRadius);
 	}
 
 	@Test

@@ -258,6 +258,9 @@ public class ObjectTraceIdentifyWorld extends BaseChineseWriteWorld {
 
     private void showCurrentTrace() {
         endReached = false;
+        // The stroke is scored afresh, also after the eraser.
+        correctCount = 0;
+        wrongCount = 0;
         // 显示箭头
         Vector2 pos = tracePoints.get(traceIndex).get(0);
         guideArrow.setPosition(pos);
@@ -519,6 +522,7 @@ public class ObjectTraceIdentifyWorld extends BaseChineseWriteWorld {
     private void resetState() {
         finished = false;
         bezierCurves.clear();
+        originalBezierCurves.clear();
         tracePoints.clear();
     }
 
@@ -557,8 +561,8 @@ public class ObjectTraceIdentifyWorld extends BaseChineseWriteWorld {
             public void onClick(Entity entity) {
 
                 // A path with one point or none counts as empty. Then the last finished stroke is
-                // undone: the index goes back and its path is disposed and removed. This relies on
-                // one finished path existing per earlier stroke. On the first stroke nothing
+                // undone: the index goes back, its path is disposed and removed and its score
+                // dropped. This relies on one finished path and score existing per earlier stroke. On the first stroke nothing
                 // happens. A non-empty path is only cleared, and the same stroke restarts.
                 if (traceDrawEntity.getCurrentPath().getPointCount() <= 1) {
                     // 当前笔画为空, 擦除上一笔
@@ -570,6 +574,7 @@ public class ObjectTraceIdentifyWorld extends BaseChineseWriteWorld {
                         PathEntity current = pathEntities.get(size - 1);
                         current.dispose();
                         pathEntities.remove(current);
+                        accuracyList.remove(accuracyList.size() - 1);
                         traceDrawEntity.clearCurrentPath();
                         showCurrentTrace();
                     }

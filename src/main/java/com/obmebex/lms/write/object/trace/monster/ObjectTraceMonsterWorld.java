@@ -85,6 +85,7 @@ public class ObjectTraceMonsterWorld extends BaseChineseWriteWorld {
 	private boolean hasGameInfo;
 
 	private int strokeCounter; // 已显示的标记计数
+	private Timer.Task markTask; // 依次显示标记的任务
 
 	public ObjectTraceMonsterWorld(JadeAsset jadeAssets) {
 		super(jadeAssets);
@@ -381,11 +382,15 @@ public class ObjectTraceMonsterWorld extends BaseChineseWriteWorld {
 
 					markIcons[i] = icon;
 				}
-				markIcons[0].setVisibility(1);
+				markIcons[0].setVisibility(0);
 
 				// 依次显示后面的标记
 				strokeCounter = 1;
-				scheduleTask(new Timer.Task() {
+				// The previous stroke's task stops, so only this stroke's marks share the counter.
+				if (markTask != null) {
+					markTask.cancel();
+				}
+				markTask = new Timer.Task() {
 					@Override
 					public void run() {
 						if (strokeCounter < markIcons.length) {
@@ -397,7 +402,9 @@ public class ObjectTraceMonsterWorld extends BaseChineseWriteWorld {
 							strokeCounter++;
 						}
 					}
-				}, 0, MARK_INTERVAL, markIcons.length - 2);
+				};
+				// A one-point stroke runs the task once, not forever.
+				scheduleTask(markTask, 0, MARK_INTERVAL, Math.max(0, markIcons.length - 2));
 			}
 
 			@Override

@@ -51,7 +51,8 @@ public class FlowAnimation extends TraceAnimation {
 			object.setZOrder(this.zOrder);
 			world.addEntity(object);
 			flowObjects[i] = object;
-			object.setPosition(flowPoints[0].cpy().add(offsetX, offsetY));
+			// Shifted by half the region size, as every target below is.
+			object.setPosition(flowPoints[0].cpy().add(offsetX - flowTextures[flowIndex].getRegionWidth() / 2, offsetY - flowTextures[flowIndex].getRegionHeight() / 2));
 			float time = RandomUtil.nextFloat(getDuration());
 
 			Timeline timeline = Timeline.createSequence();

@@ -59,7 +59,7 @@ public class ObjectTraceOrangeWorld extends BaseChineseWriteWorld {
 	// 成员区
 	private String characterName; // 字母名字
 	private int strokeIndex; // 当前笔画序列号
-	private float lineWidth; // 线条宽度
+	private float lineWidth = DEFAULT_LINE_WIDTH; // 线条宽度
 	private Color strokeColor; // 笔画颜色
 	private int segmentCount; // Berzier数据的分段数量
 
@@ -301,6 +301,7 @@ public class ObjectTraceOrangeWorld extends BaseChineseWriteWorld {
 	private void resetStrokes() {
 
 		bezierCurves.clear();
+		originalBezierCurves.clear();
 		tracePoints.clear();
 		finished = false;
 	}
@@ -318,7 +319,7 @@ public class ObjectTraceOrangeWorld extends BaseChineseWriteWorld {
 		JadeItemInfo letterInfo = item.getItemInfo(characterName);
 
 		// Attributes[0] is the colour string and Attributes[1] the line width. An empty width
-		// keeps the current lineWidth, which is 0 on a first show.
+		// keeps the current lineWidth, which is DEFAULT_LINE_WIDTH on a first show.
 		if (letterInfo != null) {
 			if (!letterInfo.Attributes[1].equals("")) {
 				lineWidth = Float.parseFloat(letterInfo.Attributes[1]);

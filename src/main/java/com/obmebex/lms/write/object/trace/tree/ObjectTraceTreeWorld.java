@@ -160,7 +160,9 @@ public class ObjectTraceTreeWorld extends BaseChineseWriteWorld {
         // 如果有保存的实体，将实体进行渲染显示
         if (this.isKeepStroke) {
 
-            this.fillColor = Color.WHITE;
+            // The fill turns white in place, keeping the alpha that update fades; the shared
+            // Color.WHITE stays as it is.
+            this.fillColor.set(Color.WHITE.r, Color.WHITE.g, Color.WHITE.b, this.fillColor.a);
             drawStrokes(batch);
 
         }
@@ -261,13 +263,13 @@ public class ObjectTraceTreeWorld extends BaseChineseWriteWorld {
         JadeItemInfo characterInfo = item.getItemInfo(this.traceId);
 
         // 获取笔画宽度
-        if (!characterInfo.Attributes[1].contains("")) {
+        if (!characterInfo.Attributes[1].equals("")) {
             this.lineWidth = Float.parseFloat(characterInfo.Attributes[1]);
         } else {
             this.lineWidth = DEFAULT_LINE_WIDTH;
         }
 
-        this.lineWidth = this.traceWidth;
+        this.traceWidth = this.lineWidth;
 
         // 获取填充色
         this.fillColor = Color.valueOf(characterInfo.Attributes[0]);

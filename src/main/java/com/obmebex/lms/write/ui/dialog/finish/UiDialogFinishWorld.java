@@ -112,14 +112,16 @@ public class UiDialogFinishWorld extends DialogWorld {
     private void onNextClicked(){
         playSound("click_1");
 
+        TraceInfo finishedTrace = TraceNavigator.getInstance().getCurrentTraceInfo();
         TraceInfo nextTrace = TraceNavigator.getInstance().nextTrace();
 
-        // When the bundle is unavailable the finish dialog stays open and only the message dialog
-        // appears.
+        // When the bundle is unavailable the finish dialog stays open on the finished trace and
+        // only the message dialog appears.
         if (bundleChecker.isAvailable("bundle", nextTrace.getName())) {
             game.dismiss();
             GameSequence.getInstance().start(nextTrace);
         } else {
+            TraceNavigator.getInstance().setCurrentTraceInfo(finishedTrace);
             showMessageDialog(WriteMessages.getInstance().getMessage(2001));
         }
 

@@ -88,20 +88,27 @@ public class ObjectTraceIdentifyWorldTest extends TracingTestCase {
 		});
 	}
 
+	/** Traces every stroke, moved by the offset, and waits for the finish dialog where asked. */
+	private void traceAll(List<Vector2[]> strokes, float offsetY, boolean passed) throws Exception {
+		for (Vector2[] stroke : strokes) {
+			dragArrow(thin(stroke), offsetY);
+			pause(300);
+		}
+		if (passed) {
+			waitFor(new Callable<Boolean>() {
+				@Override
+				public Boolean call() {
+					return GameManager.getInstance().getDialogs().contains(UiDialogFinishGame.getInstance());
+				}
+			});
+		}
+	}
+
 	@Test
 	public void strokesTracedCloseEnoughEndTheGameInTheFinishDialog() throws Exception {
 		List<Vector2[]> strokes = startIdentify();
 		assertEquals(strokes.get(0)[0], arrowCorner());
-		for (Vector2[] stroke : strokes) {
-			dragArrow(thin(stroke), 0);
-			pause(300);
-		}
-		waitFor(new Callable<Boolean>() {
-			@Override
-			public Boolean call() {
-				return GameManager.getInstance().getDialogs().contains(UiDialogFinishGame.getInstance());
-			}
-		});
+		traceAll(strokes, 0, true);
 		waitFor(new Callable<Boolean>() {
 			@Override
 			public Boolean call() {
@@ -113,27 +120,28 @@ public class ObjectTraceIdentifyWorldTest extends TracingTestCase {
 	@Test
 	public void aStrokeScoredUnderTheThresholdPlaysWrongAndStartsOver() throws Exception {
 		List<Vector2[]> strokes = startIdentify();
-		for (Vector2[] stroke : strokes) {
-			dragArrow(thin(stroke), -70);
-			pause(300);
-		}
+		traceAll(strokes, -70, false);
 		waitForStart(strokes.get(0)[0], true);
 		assertSame(ObjectTraceIdentifyGame.getInstance(), GameManager.getInstance().getCurrentGame());
 		assertTrue(GameManager.getInstance().getDialogs().isEmpty());
 	}
 
+	/** What the eraser takes away, drawn far off the stroke, no longer counts: traced well, the strokes pass. */
 	@Test
 	public void theEraserClearsTheStrokeBeingDrawnOrElseThePreviousOne() throws Exception {
 		List<Vector2[]> strokes = startIdentify();
 		Vector2[] first = thin(strokes.get(0));
-		dragArrow(Arrays.copyOfRange(first, 0, 8), 0);
+		for (int i = 0; i < 3; i++) {
+			dragArrow(Arrays.copyOfRange(first, 0, 17), -70);
+		}
 		assertTrue(drawnPoints() > 0);
 		tap(1000, 700);
 		waitForStart(strokes.get(0)[0], true);
 
-		dragArrow(first, 0);
+		dragArrow(first, -70);
 		waitForStart(strokes.get(1)[0], false);
 		tap(1000, 700);
 		waitForStart(strokes.get(0)[0], true);
+		traceAll(strokes, 0, true);
 	}
 }

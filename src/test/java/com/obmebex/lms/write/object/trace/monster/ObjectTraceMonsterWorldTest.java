@@ -140,9 +140,16 @@ public class ObjectTraceMonsterWorldTest extends TracingTestCase {
 		dragThrough(strokes[0]);
 		assertEquals(0, world().traceDrawEntity.getPointCount());
 		waitForMonster();
-		assertEquals(strokes[0][0], onGame(new Callable<Vector2>() {
+		final Vector2 start = strokes[0][0];
+		assertEquals(start, onGame(new Callable<Vector2>() {
 			@Override
 			public Vector2 call() {
+				// the first mark shows under the monster, as the others do
+				for (Entity entity : world().getEntities()) {
+					if (entity.getUserData() instanceof com.obmebex.gdx.text.TextEntity && entity.getPosition().equals(start)) {
+						assertEquals(0, entity.getVisibility());
+					}
+				}
 				return monster().getCenterPosition();
 			}
 		}));
@@ -240,6 +247,21 @@ public class ObjectTraceMonsterWorldTest extends TracingTestCase {
 				return null;
 			}
 		});
+		// the white pencil draws white
+		waitForMonster();
+		tap(onGame(new Callable<Entity>() {
+			@Override
+			public Entity call() {
+				for (Entity entity : world().getEntities()) {
+					if (entity instanceof SpriteEntity && ((SpriteEntity) entity).getTextureRegion().getTexture().toString().endsWith("/pencil_white.png")) {
+						return entity;
+					}
+				}
+				return null;
+			}
+		}));
+		pause(200);
+		assertEquals(Color.WHITE, world().traceDrawEntity.getColor());
 	}
 
 	@Test
@@ -307,7 +329,8 @@ public class ObjectTraceMonsterWorldTest extends TracingTestCase {
 			}
 		});
 		assertEquals(WriteMessages.getInstance().getMessage(2001), dialog.getShown()[1]);
-		assertEquals("i_1", TraceNavigator.getInstance().getCurrentTraceInfo().getName());
+		// the refused trace is not taken: the dialog stays on the finished one
+		assertEquals("h_1", TraceNavigator.getInstance().getCurrentTraceInfo().getName());
 		onGame(new Callable<Void>() {
 			@Override
 			public Void call() {

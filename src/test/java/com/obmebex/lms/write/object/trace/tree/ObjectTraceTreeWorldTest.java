@@ -1,5 +1,6 @@
 package com.obmebex.lms.write.object.trace.tree;
 
+import com.badlogic.gdx.graphics.Color;
 import com.badlogic.gdx.math.Vector2;
 import com.obmebex.lms.write.data.HistoryUtil;
 import com.obmebex.lms.write.object.trace.TracingTestCase;
@@ -28,18 +29,24 @@ public class ObjectTraceTreeWorldTest extends TracingTestCase {
 		});
 	}
 
-	private List<Vector2[]> startTree() throws Exception {
+	private List<Vector2[]> startTree(String trace, String character) throws Exception {
 		startApp();
-		startSequenceAt("xia_1", 0);
+		startSequenceAt(trace, 0);
 		waitForGame(ObjectTraceTreeGame.class);
 		arrow = find(ObjectTraceTreeArrowEntity.class);
-		return outline("write/object/trace/tree/trace_下.txt");
+		return outline("write/object/trace/tree/trace_" + character + ".txt");
+	}
+
+	private List<Vector2[]> startTree() throws Exception {
+		return startTree("xia_1", "下");
 	}
 
 	@Test
 	public void theArrowFillsEachStrokeThenTheDrawingGoesToHistoryAndTheGameEnds() throws Exception {
 		List<Vector2[]> strokes = startTree();
 		assertEquals(strokes.get(0)[0], arrowCentre());
+		// the line is as wide as the character's table row says
+		assertEquals(50.5f, ObjectTraceTreeGame.getInstance().getWorld().traceDrawEntity.getLineWidth(), 0);
 		Vector2[] first = thin(strokes.get(0));
 		dragThrough(Arrays.copyOfRange(first, 0, 11));
 		assertEquals(100, arrow.currentTracePointIndex, 10);
@@ -56,6 +63,16 @@ public class ObjectTraceTreeWorldTest extends TracingTestCase {
 				return HistoryUtil.hasHistory("xia_1");
 			}
 		});
+	}
+
+	@Test
+	public void aKeptCharacterFadesItsOwnFillAndLeavesWhiteAlone() throws Exception {
+		List<Vector2[]> strokes = startTree("er_1", "二");
+		dragThrough(thin(strokes.get(0)));
+		waitForArrowAt(arrow, 1);
+		dragThrough(thin(strokes.get(1)));
+		waitForGame(ObjectTraceMonsterGame.class);
+		assertEquals(1f, Color.WHITE.a, 0);
 	}
 
 	@Test
