@@ -131,15 +131,15 @@ public class ObjectTraceIdentifyWorldTest extends TracingTestCase {
 	public void theEraserClearsTheStrokeBeingDrawnOrElseThePreviousOne() throws Exception {
 		List<Vector2[]> strokes = startIdentify();
 		Vector2[] first = thin(strokes.get(0));
+		dragArrow(first, -70);
+		waitForStart(strokes.get(1)[0], false);
+		tap(1000, 700);
+		waitForStart(strokes.get(0)[0], true);
+
 		for (int i = 0; i < 3; i++) {
 			dragArrow(Arrays.copyOfRange(first, 0, 17), -70);
 		}
 		assertTrue(drawnPoints() > 0);
-		tap(1000, 700);
-		waitForStart(strokes.get(0)[0], true);
-
-		dragArrow(first, -70);
-		waitForStart(strokes.get(1)[0], false);
 		tap(1000, 700);
 		waitForStart(strokes.get(0)[0], true);
 		traceAll(strokes, 0, true);
