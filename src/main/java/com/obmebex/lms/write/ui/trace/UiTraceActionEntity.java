@@ -99,8 +99,8 @@ public class UiTraceActionEntity extends SpineAnimationEntity implements DragHan
 					revertToStart();
 				}
 			}
-			// A later revert returns to where this drag ended on the path (or was sent back to),
-			// not to the stroke's first point.
+			// A later revert returns to where this drag ended on the path, or to where it was sent
+			// back, not to the stroke's first point.
 			setDrawStart(getPosition());
 		}
 	}

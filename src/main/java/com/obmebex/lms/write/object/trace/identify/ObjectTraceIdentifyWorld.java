@@ -562,8 +562,9 @@ public class ObjectTraceIdentifyWorld extends BaseChineseWriteWorld {
 
                 // A path with one point or none counts as empty. Then the last finished stroke is
                 // undone: the index goes back, its path is disposed and removed and its score
-                // dropped. This relies on one finished path and score existing per earlier stroke. On the first stroke nothing
-                // happens. A non-empty path is only cleared, and the same stroke restarts.
+                // dropped. This relies on one finished path and score existing per earlier
+                // stroke. On the first stroke nothing happens. A non-empty path is only cleared,
+                // and the same stroke restarts.
                 if (traceDrawEntity.getCurrentPath().getPointCount() <= 1) {
                     // 当前笔画为空, 擦除上一笔
                     if (traceIndex != 0) {
