@@ -8,6 +8,7 @@ import aurelienribon.tweenengine.TweenCallback;
 import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.files.FileHandle;
 import com.badlogic.gdx.graphics.Color;
+import com.badlogic.gdx.graphics.GL20;
 import com.badlogic.gdx.graphics.Pixmap;
 import com.badlogic.gdx.graphics.Texture;
 import com.badlogic.gdx.graphics.g2d.Batch;
@@ -53,7 +54,7 @@ public abstract class BaseChineseWriteWorld extends BaseWriteWorld {
      * Used as the z-index of captured canvas entities, so they sit above the history board (20)
      * and its thumbnails (21).
      */
-    public static final int SIZE_LIMIT = 100;
+    public static final int CANVAS_ENTITY_DEPTH = 100;
 
     // 阶段标记
     protected final static int STAGE_FIRST = 0;
@@ -168,7 +169,7 @@ public abstract class BaseChineseWriteWorld extends BaseWriteWorld {
     private List<SpriteEntity> pencilEntities;
     private List<PlaceholderEntity> historyPlaceholders;
 
-    private String stageName;
+    private String word;
 
     public TraceDrawEntity traceDrawEntity;
     protected String character;
@@ -199,7 +200,7 @@ public abstract class BaseChineseWriteWorld extends BaseWriteWorld {
         stopSound("pencil_1");
         this.character = TraceNavigator.getInstance().getCurrentTraceInfo().getEnglish();
         this.pinyin = TraceNavigator.getInstance().getCurrentTraceInfo().getChinese();
-        this.stageName = TraceNavigator.getInstance().getCurrentTraceInfo().getWord();
+        this.word = TraceNavigator.getInstance().getCurrentTraceInfo().getWord();
 
         ShapeConfig.drawMode = 1;
     }
@@ -245,17 +246,17 @@ public abstract class BaseChineseWriteWorld extends BaseWriteWorld {
     /**
      * Returns the region from the latest createCanvasEntity call; null before any capture.
      */
-    protected TextureRegion registerKeyListener() {
+    protected TextureRegion getCanvasTextureRegion() {
         return canvasTextureRegion;
     }
 
     /**
      * 播放入场动画
      */
-    protected void createBackButton() {
+    protected void playEnterAnimation() {
         // Slides all grouped entities into their set-up positions using the init layout of
-        // createSprite.
-        createSprite(TRANSITION_INIT);
+        // slideEntityGroups.
+        slideEntityGroups(TRANSITION_INIT);
     }
 
     /**
@@ -269,7 +270,7 @@ public abstract class BaseChineseWriteWorld extends BaseWriteWorld {
         CompletionListener onMusicCompletionListener = new CompletionListener() {
             @Override
             public void onCompletion(AudioClip music) {
-                createSprite(TRANSITION_FINISH);
+                slideEntityGroups(TRANSITION_FINISH);
 
                 scheduleTask(new Timer.Task() {
                     @Override
@@ -311,7 +312,7 @@ public abstract class BaseChineseWriteWorld extends BaseWriteWorld {
      *
      * @param transitionStage
      */
-    private void createSprite(String transitionStage) {
+    private void slideEntityGroups(String transitionStage) {
         // Offset is -200 for the left group on init and the right group on finish, else +200. On
         // init each entity is shifted by offset and tweened back to x - offset, its original x. On
         // finish, left entities end 200 further left and right ones 200 further right.
@@ -373,7 +374,7 @@ public abstract class BaseChineseWriteWorld extends BaseWriteWorld {
             tween.push(Tween.to(background, 1, 1.0f).target(background.getX() - getWidth()));
         }
 
-        ((Timeline) tween.start(getTweenManager())).setCallback(new TweenCallback() {
+        tween.start(getTweenManager()).setCallback(new TweenCallback() {
             @Override
             public void onEvent(int type, BaseTween<?> source) {
                 for (Entity background : backgroundEntities) {
@@ -402,14 +403,14 @@ public abstract class BaseChineseWriteWorld extends BaseWriteWorld {
         // traceDrawEntity must be set before this runs, because setupPencils applies the saved
         // colour to it.
         this.traceName = TraceNavigator.getInstance().getCurrentTraceInfo().getName();
-        this.strokeCount = 30;
+        this.strokeCount = DEFAULT_STROKE_COUNT;
         this.canvasPosition = new Vector2(CANVAS_CENTER.x + getOffsetX(), CANVAS_CENTER.y + getOffsetY());
         this.canvasHeight = CANVAS_DEFAULT_SIZE;
         this.canvasWidth = CANVAS_DEFAULT_SIZE;
 
         // Both lists must exist before setupHistoryBoard and setupPencils, which add to them.
-        entityGroups.put(KEY_LEFT, (new ArrayList<Entity>()));
-        entityGroups.put(KEY_RIGHT, (new ArrayList<Entity>()));
+        entityGroups.put(KEY_LEFT, new ArrayList<Entity>());
+        entityGroups.put(KEY_RIGHT, new ArrayList<Entity>());
 
         // 添加历史面板
         setupHistoryBoard();
@@ -527,8 +528,7 @@ public abstract class BaseChineseWriteWorld extends BaseWriteWorld {
             // 解析笔的颜色
             Color color = null;
             try {
-                String colorValue = COLOR_HEX_VALUES[i];
-                color = Color.valueOf(colorValue);
+                color = Color.valueOf(COLOR_HEX_VALUES[i]);
             } catch (NumberFormatException e) { // 不是有效的颜色值,使用默认值
                 color = Color.BLACK;
             }
@@ -594,7 +594,7 @@ public abstract class BaseChineseWriteWorld extends BaseWriteWorld {
             // Pencils leave to panel width in 0.5s; the next step waits for this timeline.
             tween.push(Tween.to(pencil, 1, 0.5f).target(getWidth()));
         }
-        ((Timeline) tween.start(getTweenManager())).setCallback(new TweenCallback() {
+        tween.start(getTweenManager()).setCallback(new TweenCallback() {
             @Override
             public void onEvent(int type, BaseTween<?> source) {
                 onHistoryItemCreated(historyItem);
@@ -610,7 +610,7 @@ public abstract class BaseChineseWriteWorld extends BaseWriteWorld {
     }
 
     private void onHistoryItemCreated(final SpriteEntity historyItem) {
-        addInstruction(null, stageName);
+        addInstruction(null, word);
 
         // 在可重绘情况下播放重绘动画
         float duration = getRedrawDuration();
@@ -639,9 +639,9 @@ public abstract class BaseChineseWriteWorld extends BaseWriteWorld {
     }
 
     private void moveToHistoryBoard(SpriteEntity historyItem) {
-        // When the current entry's game index is 5 and it is the last game, a copy stays at the
+        // When the current entry's game index is ORANGE_TRACE and it is the last game, a copy stays at the
         // canvas one z-level below the moving drawing.
-        if (GameSequence.getInstance().getGameIndexAt(GameSequence.getInstance().getGameIndex()) == 5 &&
+        if (GameSequence.getInstance().getGameIndexAt(GameSequence.getInstance().getGameIndex()) == GameIndexRegistry.ORANGE_TRACE &&
                 GameSequence.getInstance().isLast()) {
             SpriteEntity clonedHistoryItem = new SpriteEntity(historyItem.getTextureRegion());
             clonedHistoryItem.setCenterPosition(historyItem.getCenterPosition().cpy());
@@ -686,7 +686,7 @@ public abstract class BaseChineseWriteWorld extends BaseWriteWorld {
         historyItem.setWidth(canvasWidth);
         historyItem.setHeight(canvasHeight);
         historyItem.setCenterPosition(canvasPosition);
-        historyItem.setZOrder(SIZE_LIMIT);
+        historyItem.setZOrder(CANVAS_ENTITY_DEPTH);
 
         addEntity(historyItem);
 
@@ -713,7 +713,7 @@ public abstract class BaseChineseWriteWorld extends BaseWriteWorld {
     public void draw(Batch batch) {
         super.draw(batch);
 
-        Gdx.gl.glGetString(33902);
+        Gdx.gl.glGetString(GL20.GL_ALIASED_LINE_WIDTH_RANGE);
 
         // Subclasses draw per stage by overriding the hooks; any other state draws nothing extra.
         switch (state) {

@@ -146,7 +146,7 @@ public class ObjectTraceIdentifyWorld extends BaseChineseWriteWorld {
     @Override
     public void onEnter() {
         super.onEnter();
-        createBackButton();
+        playEnterAnimation();
     }
 
     @Override
@@ -158,8 +158,8 @@ public class ObjectTraceIdentifyWorld extends BaseChineseWriteWorld {
     }
 
     @Override
-    protected void createBackButton() {
-        super.createBackButton();
+    protected void playEnterAnimation() {
+        super.playEnterAnimation();
         animateEraser(true);
     }
 
@@ -439,7 +439,7 @@ public class ObjectTraceIdentifyWorld extends BaseChineseWriteWorld {
      * effect, loops idle, and finish() runs.
      */
     private void playMagicAnimation() {
-        wordRegion = registerKeyListener();
+        wordRegion = getCanvasTextureRegion();
         transitionAnimation.replaceAttachment("word", wordRegion);
         transitionAnimation.setVisibility(0);
         wandAnimation.setAnimation("effect_1");

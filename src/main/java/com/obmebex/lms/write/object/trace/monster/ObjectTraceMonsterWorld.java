@@ -153,7 +153,7 @@ public class ObjectTraceMonsterWorld extends BaseChineseWriteWorld {
 		// Off until the instruction chain below has played.
 		disableInput();
 
-		createBackButton();
+		playEnterAnimation();
 		TraceInfo traceInfo = TraceNavigator.getInstance().getCurrentTraceInfo();
 
 		 // 音频播完监听

@@ -133,7 +133,7 @@ public class ObjectTraceOrangeWorld extends BaseChineseWriteWorld {
 	@Override
 	public void onEnter() {
 		super.onEnter();
-		createBackButton();
+		playEnterAnimation();
 	}
 
 	@Override

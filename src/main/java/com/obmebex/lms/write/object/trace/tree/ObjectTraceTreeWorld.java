@@ -98,7 +98,7 @@ public class ObjectTraceTreeWorld extends BaseChineseWriteWorld {
         super.onStrokeStart();
 
         state = 1;
-        createBackButton();
+        playEnterAnimation();
     }
 
     @Override
