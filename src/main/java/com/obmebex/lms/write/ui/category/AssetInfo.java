@@ -9,7 +9,7 @@ import com.obmebex.gdx.jade.JadeAssetInfo;
 public class AssetInfo extends JadeAssetInfo {
 
 	/**
-	 * UiCategoryGame.getAssetType returns this value, so both must stay the same.
+	 * UiCategoryGame.getType returns this value, so both must stay the same.
 	 */
 	public static String TYPE = "ui.category";
 

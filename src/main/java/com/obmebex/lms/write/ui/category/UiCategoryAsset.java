@@ -9,7 +9,7 @@ import com.obmebex.lms.write.BaseWriteAsset;
 public class UiCategoryAsset extends BaseWriteAsset {
 
 	/**
-	 * Adds nothing to BaseWriteAsset; the asset type comes from UiCategoryGame.getAssetType.
+	 * Adds nothing to BaseWriteAsset; the asset type comes from UiCategoryGame.getType.
 	 */
 	public UiCategoryAsset(JadeGame<?, ?> game) {
 		super(game);

@@ -5,7 +5,7 @@ import com.obmebex.gdx.jade.JadeAssetInfo;
 public class AssetInfo extends JadeAssetInfo {
 
 	/**
-	 * Game type key, returned by ObjectTraceMonsterGame.getGameType.
+	 * Game type key, returned by ObjectTraceMonsterGame.getType.
 	 */
 	public static String TYPE = "object.trace.monster";
 

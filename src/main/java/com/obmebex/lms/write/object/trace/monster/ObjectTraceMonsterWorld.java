@@ -78,13 +78,13 @@ public class ObjectTraceMonsterWorld extends BaseChineseWriteWorld {
 
 	// Config
 	private TraceData traceData; // 正确答案点
-	public String traceName2; // traces里第一条trace
+	public String firstTraceName; // traces里第一条trace
 	public String monsterType;
 
 	private TraceInfo traceInfo;
 	private boolean hasGameInfo;
 
-	private int strokeCounter; // 已显示的标记计数
+	private int shownMarkCount; // 已显示的标记计数
 	private Timer.Task markTask; // 依次显示标记的任务
 
 	public ObjectTraceMonsterWorld(JadeAsset jadeAssets) {
@@ -102,15 +102,14 @@ public class ObjectTraceMonsterWorld extends BaseChineseWriteWorld {
 			}
 		}
 
-		// If there are no trace names, traceName2 keeps its earlier value.
+		// If there are no trace names, firstTraceName keeps its earlier value.
 		if (writeGame.getArguments().length > 0) {
-			traceName2 = writeGame.getArguments()[0];
+			firstTraceName = writeGame.getArguments()[0];
 		}
 		traceInfo = TraceNavigator.getInstance().getCurrentTraceInfo();
-		int gameIndex = 2;
-		// Attributes for game index 2 decide whether trace assets come from the game directory or
+		// Attributes for MONSTER_TRACE decide whether trace assets come from the game directory or
 		// from the shared ui/trace files.
-		if (GameIndexRegistry.getInstance().getAttributeParts(traceInfo.getName(), gameIndex) != null) {
+		if (GameIndexRegistry.getInstance().getAttributeParts(traceInfo.getName(), GameIndexRegistry.MONSTER_TRACE) != null) {
 			hasGameInfo = true;
 		} else {
 			hasGameInfo = false;
@@ -120,15 +119,15 @@ public class ObjectTraceMonsterWorld extends BaseChineseWriteWorld {
 		loadSound("click_3");
 
 		// The order matters. traceImage must be loaded before the grid and traceSprite use it.
-		// traceSprite must be placed before setupPencils offsets points by its position. The type
+		// traceSprite must be placed before loadTraceData offsets points by its position. The type
 		// icon and draw entity must exist before createMonster uses them.
-		setupHistoryBoard();
+		loadImages();
 		addGameEntries();
 
 		// This creates and places the first trace layer.
-		getRedrawDuration(); // 深度12
+		createTraceSprite(); // 深度12
 
-		setupPencils();
+		loadTraceData();
 
 		createTypeIcon();
 		createTraceDraw();
@@ -216,7 +215,7 @@ public class ObjectTraceMonsterWorld extends BaseChineseWriteWorld {
 				.push(Tween.to(traceSprite, 8, FADE_DURATION).target(0))
 				.setCallback(new TweenCallback() {
 					@Override
-					public void onEvent(int arg0, BaseTween<?> arg1) {
+					public void onEvent(int type, BaseTween<?> source) {
 					}
 				}).start(getTweenManager());
 
@@ -250,9 +249,9 @@ public class ObjectTraceMonsterWorld extends BaseChineseWriteWorld {
 	/**
 	 * 加载描线图与小怪兽图片
 	 */
-	private void setupHistoryBoard() {
+	private void loadImages() {
 		if (hasGameInfo) {
-			traceImage = writeAsset.getRegion(writeAsset.getDirectory() + "/" + traceName2 + ".txt", "trace");
+			traceImage = writeAsset.getRegion(writeAsset.getDirectory() + "/" + firstTraceName + ".txt", "trace");
 		} else {
 			traceImage = writeAsset.getTextureRegion(writeGame.getAssetPath() + "/ui/trace/trace_" + traceInfo.getName() + ".png");
 		}
@@ -265,10 +264,10 @@ public class ObjectTraceMonsterWorld extends BaseChineseWriteWorld {
 	/**
 	 * 设置正确描线
 	 */
-	private void setupPencils() {
+	private void loadTraceData() {
 		String path;
 		if (hasGameInfo) {
-			path = writeAsset.getDirectory() + "/trace_" + traceName2 + ".txt";
+			path = writeAsset.getDirectory() + "/trace_" + firstTraceName + ".txt";
 		} else {
 			path = writeGame.getAssetPath() + "/ui/trace/trace_" + traceInfo.getName() + ".txt";
 		}
@@ -287,7 +286,7 @@ public class ObjectTraceMonsterWorld extends BaseChineseWriteWorld {
 	/**
 	 * 添加第一层划线
 	 */
-	private void getRedrawDuration() {
+	private void createTraceSprite() {
 		traceSprite = new SpriteEntity(traceImage);
 		traceSprite.setCenterPosition(findEntity("trace_position").getCenterPosition());
 
@@ -302,7 +301,7 @@ public class ObjectTraceMonsterWorld extends BaseChineseWriteWorld {
 		
 		if (traceInfo.getGroup().equals("drawing")) {
 			// Drawing traces use a 25-wide line. Other groups keep the inherited traceWidth.
-			traceWidth = 25;
+			traceWidth = TRACE_WIDTH_SMALL;
 		}
 		
 		traceDrawEntity.setLineWidth(traceWidth);
@@ -321,9 +320,9 @@ public class ObjectTraceMonsterWorld extends BaseChineseWriteWorld {
 
 		monster.addTouchListener(new TouchListener() {
 			@Override
-			public void onTouch(Entity entity, int pointer, float x, float y) {
-				// Only pointer 1 plays the click.
-				if (pointer == 1) {
+			public void onTouch(Entity entity, int event, float x, float y) {
+				// Only a touch down (event 1) plays the click.
+				if (event == 1) {
 					playSound("click_3");
 				}
 			}
@@ -338,54 +337,50 @@ public class ObjectTraceMonsterWorld extends BaseChineseWriteWorld {
 					monster.getNumberEntity().setVisibility(0);
 				}
 
-				Vector2[] arr = traceData.getStroke(strokeIndex);
+				Vector2[] strokePoints = traceData.getStroke(strokeIndex);
 				// Each point in the stroke gets one mark. The array is rebuilt for every stroke.
-				markIcons = new SpineAnimationEntity[arr.length];
+				markIcons = new SpineAnimationEntity[strokePoints.length];
 
 				// 标记动画
-				String bone;
+				String skeletonPath;
 				if (monsterType.equals(ORIGIN)) {
-					bone = writeAsset.getDirectory() + "/bubble.skel";
+					skeletonPath = writeAsset.getDirectory() + "/bubble.skel";
 				} else {
-					bone = writeAsset.getDirectory() + "/mark_" + monsterType + ".skel";
+					skeletonPath = writeAsset.getDirectory() + "/mark_" + monsterType + ".skel";
 				}
 
 				// 添加泡泡
 				for (int i = 0; i < markIcons.length; i++) {
-					final SpineAnimationEntity icon = new SpineAnimationEntity(writeAsset.getSkeletonData(bone));
+					final SpineAnimationEntity icon = new SpineAnimationEntity(writeAsset.getSkeletonData(skeletonPath));
 					icon.setLooping(false);
-					if (i > 0) {
-						icon.setAttachment("number", (String) null);
-					} else {
-						icon.setAttachment("number", (String) null);
-					}
+					icon.setAttachment("number", null);
 
 					TextEntity number = new TextEntity(String.valueOf(i + 1), ((ObjectTraceMonsterAsset) writeAsset).font);
-					number.setCenterPosition(arr[i].x, arr[i].y);
+					number.setCenterPosition(strokePoints[i].x, strokePoints[i].y);
 					if (monsterType.equals(ORIGIN)) {
 						// ORIGIN bubbles shift their numbers by 5 px on both axes.
-						number.setCenterPosition(arr[i].x + 5, arr[i].y + 5);
+						number.setCenterPosition(strokePoints[i].x + 5, strokePoints[i].y + 5);
 					}
 					number.setColor(Color.BLACK);
 					number.setFontSize(NUMBER_FONT_SIZE);
 					number.setZOrder(EFFECT_DEPTH + 1);
-					icon.setUserData((Object) number);
+					icon.setUserData(number);
 					addEntity(number);
 					number.setVisibility(1);
 
 					icon.setAnimation("effect");
 
-					icon.setPosition(arr[i].x, arr[i].y);
+					icon.setPosition(strokePoints[i].x, strokePoints[i].y);
 					icon.setZOrder(EFFECT_DEPTH);
 					icon.setVisibility(1);
-					addEntity((Entity) icon);
+					addEntity(icon);
 
 					markIcons[i] = icon;
 				}
 				markIcons[0].setVisibility(0);
 
 				// 依次显示后面的标记
-				strokeCounter = 1;
+				shownMarkCount = 1;
 				// The previous stroke's task stops, so only this stroke's marks share the counter.
 				if (markTask != null) {
 					markTask.cancel();
@@ -393,13 +388,13 @@ public class ObjectTraceMonsterWorld extends BaseChineseWriteWorld {
 				markTask = new Timer.Task() {
 					@Override
 					public void run() {
-						if (strokeCounter < markIcons.length) {
-							markIcons[strokeCounter].setVisibility(0);
-							if (markIcons[strokeCounter].getUserData() != null) {
-								TextEntity number = (TextEntity) (markIcons[strokeCounter].getUserData());
+						if (shownMarkCount < markIcons.length) {
+							markIcons[shownMarkCount].setVisibility(0);
+							if (markIcons[shownMarkCount].getUserData() != null) {
+								TextEntity number = (TextEntity) (markIcons[shownMarkCount].getUserData());
 								number.setVisibility(0);
 							}
-							strokeCounter++;
+							shownMarkCount++;
 						}
 					}
 				};
@@ -424,11 +419,11 @@ public class ObjectTraceMonsterWorld extends BaseChineseWriteWorld {
 			}
 
 			@Override
-			public void onMarkReached(TraceData traceData, int strokeIndex, int pencilIndex) {
+			public void onMarkReached(TraceData traceData, int strokeIndex, int markIndex) {
 
 				monster.setTextureRegion(monsterEatImage);
 				// Mark indexes past the end of this stroke's array are ignored.
-				if (pencilIndex < markIcons.length) {
+				if (markIndex < markIcons.length) {
 					// 播放怪兽叫声
 					if (monsterType.equals(ORIGIN)) {
 						playSound("click_3");
@@ -437,7 +432,7 @@ public class ObjectTraceMonsterWorld extends BaseChineseWriteWorld {
 					}
 
 					// 播泡
-					final SpineAnimationEntity mark = markIcons[pencilIndex];
+					final SpineAnimationEntity mark = markIcons[markIndex];
 					mark.setAnimation("effect", false);
 					mark.play();
 					// The mark effect plays at triple speed.
@@ -463,7 +458,7 @@ public class ObjectTraceMonsterWorld extends BaseChineseWriteWorld {
 			}
 
 			@Override
-			public void onMarkMissed(TraceData traceData, int strokeIndex, int pencilIndex) {
+			public void onMarkMissed(TraceData traceData, int strokeIndex, int markIndex) {
 			}
 
 			@Override
@@ -493,7 +488,7 @@ public class ObjectTraceMonsterWorld extends BaseChineseWriteWorld {
 		if (!monsterType.equals(ORIGIN)) {
 			typeIcon = new SpineAnimationEntity(writeAsset.getSkeletonData(writeAsset.getDirectory() + "/icon_" + monsterType + ".skel"));
 			typeIcon.setAnimation("effect");
-			addEntity((Entity) typeIcon);
+			addEntity(typeIcon);
 		}
 	}
 

@@ -5,7 +5,7 @@ import com.obmebex.gdx.jade.JadeAssetInfo;
 public class AssetInfo extends JadeAssetInfo {
 
 	/**
-	 * ObjectTraceTreeGame.getAssetType returns this value. It is not final, so reassigning it
+	 * ObjectTraceTreeGame.getType returns this value. It is not final, so reassigning it
 	 * changes that lookup.
 	 */
 	public static String TYPE = "object.trace.tree";

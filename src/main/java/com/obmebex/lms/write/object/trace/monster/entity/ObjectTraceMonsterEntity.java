@@ -8,7 +8,6 @@ import com.obmebex.gdx.touch.press.PressListener;
 import com.obmebex.lib.gdx.core.trace.TraceControlEntity;
 import com.obmebex.lib.gdx.core.trace.TraceData;
 import com.obmebex.lib.gdx.core.trace.TraceDrawEntity;
-import com.obmebex.lms.write.object.trace.monster.ObjectTraceMonsterAsset;
 import com.obmebex.lms.write.object.trace.monster.ObjectTraceMonsterGame;
 import com.obmebex.lms.write.object.trace.monster.ObjectTraceMonsterWorld;
 
@@ -22,8 +21,7 @@ public class ObjectTraceMonsterEntity extends TraceControlEntity {
 	 * Resolved when fields initialise, before the constructor body runs, so the game's world must
 	 * already exist when this entity is built.
 	 */
-	private ObjectTraceMonsterWorld mWorld = (ObjectTraceMonsterWorld) ObjectTraceMonsterGame
-			.getInstance().getWorld();
+	private ObjectTraceMonsterWorld mWorld = ObjectTraceMonsterGame.getInstance().getWorld();
 	private TextEntity numberEntity;
 
 	public ObjectTraceMonsterEntity(TextureRegion normal, TextureRegion hot,
@@ -31,16 +29,14 @@ public class ObjectTraceMonsterEntity extends TraceControlEntity {
 
 		super(normal, hot, drawEntity, traceData);
 
-		numberEntity = new TextEntity(String.valueOf(1),
-				((ObjectTraceMonsterAsset) ObjectTraceMonsterGame.getInstance()
-						.getAsset()).font);
+		numberEntity = new TextEntity("1", ObjectTraceMonsterGame.getInstance().getAsset().font);
 		numberEntity.setColor(Color.BLACK);
-		numberEntity.setFontSize(30);
+		numberEntity.setFontSize(ObjectTraceMonsterWorld.NUMBER_FONT_SIZE);
 		numberEntity.setZOrder(1000);
 		mWorld.addEntity(numberEntity);
 
 		// 非 origin 类型时数字初期不显示
-		if (!mWorld.monsterType.equals("origin")) {
+		if (!mWorld.monsterType.equals(ObjectTraceMonsterWorld.ORIGIN)) {
 			// update only moves the label while its visibility is 0, so setting 1 also stops it
 			// following the handle.
 			numberEntity.setVisibility(1);
@@ -50,13 +46,13 @@ public class ObjectTraceMonsterEntity extends TraceControlEntity {
 		this.addTouchListener(new PressListener() {
 
 			@Override
-			public void onRelease(Entity arg0, int arg1, float arg2, float arg3) {
+			public void onRelease(Entity entity, int event, float x, float y) {
 
 			}
 
 
 			@Override
-			public void onPress(Entity arg0, int arg1, float arg2, float arg3) {
+			public void onPress(Entity entity, int event, float x, float y) {
 
 				numberEntity.setVisibility(1);
 			}
