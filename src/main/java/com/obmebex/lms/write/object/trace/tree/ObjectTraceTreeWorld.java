@@ -10,7 +10,6 @@ import com.badlogic.gdx.graphics.glutils.ShapeRenderer;
 import com.badlogic.gdx.math.Vector2;
 import com.obmebex.gdx.animation.AnimationEntity;
 import com.obmebex.gdx.animation.SpineAnimationEntity;
-import com.obmebex.gdx.entity.Entity;
 import com.obmebex.gdx.entity.SpriteEntity;
 import com.obmebex.gdx.jade.JadeAsset;
 import com.obmebex.gdx.jade.JadeItem;
@@ -69,7 +68,7 @@ public class ObjectTraceTreeWorld extends BaseChineseWriteWorld {
         super.onShow();
         // This runs before loadCharacterAttributes, which only ever sets isKeepStroke to true, so
         // an earlier "keep" cannot carry over.
-        getRedrawDuration();
+        resetTraceData();
         loadSound("bubble_3");
         loadSound("light_1");
         loadSound("star_6");
@@ -81,7 +80,7 @@ public class ObjectTraceTreeWorld extends BaseChineseWriteWorld {
         createEntities();
 
         setupTraceWorld();
-        state = 0;
+        state = STAGE_FIRST;
 
     }
 
@@ -90,14 +89,14 @@ public class ObjectTraceTreeWorld extends BaseChineseWriteWorld {
         super.onResume();
         clear();
 
-        setupHistoryBoard();
+        restartTracing();
     }
 
     @Override
     public void onStrokeStart() {
         super.onStrokeStart();
 
-        state = 1;
+        state = STAGE_SECOND;
         playEnterAnimation();
     }
 
@@ -109,8 +108,8 @@ public class ObjectTraceTreeWorld extends BaseChineseWriteWorld {
         this.arrowEntity.setVisibility(1);
         this.traceDrawEntity.setVisibility(1);
 
-        state = 2;
-        setupPencils();
+        state = STAGE_THIRD;
+        playFinishAnimation();
     }
 
     @Override
@@ -197,16 +196,16 @@ public class ObjectTraceTreeWorld extends BaseChineseWriteWorld {
     }
 
     /**
-     * 历史书写板初始化
+     * Restarts tracing with the arrow at its first stroke.
      */
-    private void setupHistoryBoard() {
+    private void restartTracing() {
         restartArrow();
     }
 
     /**
      * 完成动画特效
      */
-    private void setupPencils() {
+    private void playFinishAnimation() {
 
         this.finishAnimation.setVisibility(0);
         this.finishAnimation.setAnimation(EFFECT_ANIMATION, false);
@@ -220,7 +219,7 @@ public class ObjectTraceTreeWorld extends BaseChineseWriteWorld {
 
                 // Removing the listener ties the replay and save below to the effect animation
                 // alone.
-                ObjectTraceTreeWorld.this.finishAnimation.setAnimationListener((com.obmebex.gdx.animation.AnimationListener) null);
+                ObjectTraceTreeWorld.this.finishAnimation.setAnimationListener(null);
                 ObjectTraceTreeWorld.this.finishAnimation.setZOrder(200);
 
                 ObjectTraceTreeWorld.this.setCanRedraw(false);
@@ -237,7 +236,7 @@ public class ObjectTraceTreeWorld extends BaseChineseWriteWorld {
     /**
      * 重置轨迹数据
      */
-    private void getRedrawDuration() {
+    private void resetTraceData() {
 
         // 轨迹路线
         this.bezierSegments.clear();
@@ -307,12 +306,12 @@ public class ObjectTraceTreeWorld extends BaseChineseWriteWorld {
             // Used when the scene has no "finish_animation": loads <basePath>/spine_<first item
             // id>.skel and centres it on the world.
             this.finishAnimation = new SpineAnimationEntity(this.writeAsset.getSkeletonData(this.writeAsset.getDirectory()
-                    + "/" + "spine_" + this.writeGame.getArguments()[0] + ".skel"));
+                    + "/spine_" + this.writeGame.getArguments()[0] + ".skel"));
             this.finishAnimation.setPosition(getWidth() / 2, getHeight() / 2);
-            addEntity((Entity) this.finishAnimation);
+            addEntity(this.finishAnimation);
         }
 
-        // Starts hidden; setupPencils shows it once tracing is complete.
+        // Starts hidden; playFinishAnimation shows it once tracing is complete.
         this.finishAnimation.setVisibility(1);
 
     }

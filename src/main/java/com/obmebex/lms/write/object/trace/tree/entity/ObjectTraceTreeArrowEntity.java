@@ -75,7 +75,7 @@ public class ObjectTraceTreeArrowEntity extends BezierArrowEntity {
                         new TweenCallback() {
 
                             @Override
-                            public void onEvent(int arg0, BaseTween<?> arg1) {
+                            public void onEvent(int type, BaseTween<?> source) {
 
                                 // Runs only after the grow-and-fade ends. The arrow is prepared
                                 // for the next stroke before mIsStrokeFinish is cleared.
@@ -171,7 +171,7 @@ public class ObjectTraceTreeArrowEntity extends BezierArrowEntity {
             // 变状态
             Tween.to(this, 7, SCALE_DURATION).target(DRAG_ENTITY_HOT_SCALE)
                     .start(this.getWorld().getTweenManager());
-        } else if (type != 2 && type == 3) {
+        } else if (type == 3) {
             // 停止书写音效并缩回
             this.mWorld.stopSound("write_2");
 
