@@ -25,7 +25,6 @@ import com.obmebex.gdx.shape.bezier.BezierCurve;
 import com.obmebex.gdx.shape.bezier.BezierPathParser;
 import com.obmebex.gdx.shape.bezier.BezierRenderer;
 import com.obmebex.gdx.shape.config.ShapeConfig;
-import com.obmebex.gdx.touch.TouchListener;
 import com.obmebex.gdx.touch.effect.ScaleTouchEffect;
 import com.obmebex.gdx.touch.click.ClickListener;
 import com.obmebex.gdx.tween.value.FloatValue;
@@ -48,7 +47,7 @@ public class ObjectTraceIdentifyWorld extends BaseChineseWriteWorld {
     private final static float shakeDistance = 30f;
     private final static float baseY = 50.5f;
     private final static int centerOffsetX = 150;
-    private final static int traceSize = 100;
+    private final static int maxDrawPoints = 100;
 
     private SpineAnimationEntity transitionAnimation;
     private SpineAnimationEntity wordAnimation;
@@ -140,7 +139,7 @@ public class ObjectTraceIdentifyWorld extends BaseChineseWriteWorld {
         super.start();
 
         enableInput();
-        getRedrawDuration();
+        restartTracing();
     }
 
     @Override
@@ -249,7 +248,7 @@ public class ObjectTraceIdentifyWorld extends BaseChineseWriteWorld {
     /**
      * Restarts tracing at the first stroke, with no drawn paths and no stored scores.
      */
-    private void getRedrawDuration() {
+    private void restartTracing() {
         traceIndex = 0;
         traceDrawEntity.getPaths().clear();
         accuracyList.clear();
@@ -265,9 +264,9 @@ public class ObjectTraceIdentifyWorld extends BaseChineseWriteWorld {
         Vector2 pos = tracePoints.get(traceIndex).get(0);
         guideArrow.setPosition(pos);
         // 根据第一个点和第六个点的位置，调整箭头的角度
-        Vector2 vector2 = tracePoints.get(traceIndex).get(5).cpy().sub(tracePoints.get(traceIndex).get(0).cpy());
+        Vector2 direction = tracePoints.get(traceIndex).get(5).cpy().sub(tracePoints.get(traceIndex).get(0).cpy());
         float originPointVectorAngle = -90f;
-        float originToCurrentVectorAngle = vector2.angle();
+        float originToCurrentVectorAngle = direction.angle();
         float theta = originPointVectorAngle + originToCurrentVectorAngle;
         guideArrow.setRotation(theta + 90);
         guideArrow.setTextureRegion(arrowRegion);
@@ -340,11 +339,11 @@ public class ObjectTraceIdentifyWorld extends BaseChineseWriteWorld {
 
         timeline.setCallback(new TweenCallback() {
             @Override
-            public void onEvent(int i, BaseTween<?> baseTween) {
+            public void onEvent(int type, BaseTween<?> source) {
                 eraserEntity.setTouchEnabled(true);
                 guideArrow.setTouchEnabled(true);
                 // Also clears accuracyList, so every stroke is scored again from scratch.
-                getRedrawDuration();
+                restartTracing();
             }
         });
 
@@ -382,7 +381,7 @@ public class ObjectTraceIdentifyWorld extends BaseChineseWriteWorld {
             // A stroke counts as reaching its end once the nearest sample index passes 90% of the
             // stroke's points; with 800 points the index must be above 720, so tracing just the
             // opening part never sets endReached.
-            if (index > endRatio * (float) pts.size()) {
+            if (index > endRatio * pts.size()) {
                 endReached = true;
             }
         }
@@ -418,7 +417,7 @@ public class ObjectTraceIdentifyWorld extends BaseChineseWriteWorld {
     private void onAllPassed() {
         // Setting finished stops the board from drawing; the arrow and star are hidden before the
         // word animation.
-        state = 2;
+        state = STAGE_THIRD;
         finished = true;
         eraserEntity.setTouchEnabled(false);
         animateEraser(false);
@@ -545,7 +544,7 @@ public class ObjectTraceIdentifyWorld extends BaseChineseWriteWorld {
         // 笔迹
         traceDrawEntity = new TraceDrawEntity();
         // Each drawn stroke keeps at most 100 points.
-        traceDrawEntity.setMaxPointCount(traceSize);
+        traceDrawEntity.setMaxPointCount(maxDrawPoints);
         traceDrawEntity.setLineWidth(penWidth);
         traceDrawEntity.setColor(Color.WHITE);
         addEntity(traceDrawEntity);
@@ -556,7 +555,7 @@ public class ObjectTraceIdentifyWorld extends BaseChineseWriteWorld {
 
         eraserEntity = (SpriteEntity) findEntity("eraser");
         eraserEntity.setVisibility(1);
-        eraserEntity.addTouchListener((TouchListener) new ClickListener() {
+        eraserEntity.addTouchListener(new ClickListener() {
             @Override
             public void onClick(Entity entity) {
 

@@ -24,21 +24,21 @@ public class ObjectTraceIdentifyArrowEntity extends SpriteEntity {
 	public void bindTouchListeners() {
 		addTouchListener(new PressListener() {
 			@Override
-			public void onPress(Entity entity, int pointer, float x, float y) {
+			public void onPress(Entity entity, int event, float x, float y) {
 				// The pencil sound loops for as long as the arrow is held, and onRelease stops it.
 				mWorld.playSound("pencil_2", null, true, 0.75F);
 				setTextureRegion(mWorld.arrow1Region);
 			}
 
 			@Override
-			public void onRelease(Entity entity, int pointer, float x, float y) {
+			public void onRelease(Entity entity, int event, float x, float y) {
 				mWorld.stopSound("pencil_2");
 			}
 		});
 
 		addTouchListener(new DragListener() {
 			@Override
-			public void onDrag(Entity entity, float x, float y, float originX, float orignY, float offsetX, float offsetY) {
+			public void onDrag(Entity entity, float x, float y, float originX, float originY, float offsetX, float offsetY) {
 				// The new position is the drag start plus the total offset, so the arrow keeps
 				// where it was grabbed instead of jumping to the finger.
 				entity.setPosition(startX + offsetX, startY + offsetY);
@@ -46,7 +46,7 @@ public class ObjectTraceIdentifyArrowEntity extends SpriteEntity {
 			}
 
 			@Override
-			public void onDragEnd(Entity entity, float x, float y, float originX, float orignY, float offsetX, float offsetY) {
+			public void onDragEnd(Entity entity, float x, float y, float originX, float originY, float offsetX, float offsetY) {
 				entity.setPosition(startX + offsetX, startY + offsetY);
 				updateWorldTrace(entity);
 				// Completion is checked only when the drag ends, not on every step.
