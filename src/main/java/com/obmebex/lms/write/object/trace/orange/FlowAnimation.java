@@ -27,12 +27,12 @@ public class FlowAnimation extends TraceAnimation {
 	private Vector2[] flowPoints; // 流向点
 	private float offsetRadius; // 偏移半径
 
-	public FlowAnimation(BaseWriteWorld world, Vector2[] points, TextureRegion[] textures, int flowCount, float oRadius, float speed) {
+	public FlowAnimation(BaseWriteWorld world, Vector2[] points, TextureRegion[] textures, int flowCount, float offsetRadius, float speed) {
 		this.world = world;
 		this.flowPoints = points;
 		this.flowTextures = textures;
 		this.flowObjectCount = flowCount;
-		this.offsetRadius = oRadius;
+		this.offsetRadius = offsetRadius;
 		this.flowSpeed = speed;
 	}
 
@@ -58,7 +58,7 @@ public class FlowAnimation extends TraceAnimation {
 			Timeline timeline = Timeline.createSequence();
 			// With a single point, the timeline has no tweens.
 			for (int k = 1; k < flowPoints.length; k++) {
-				float distance = (flowPoints[k]).cpy().sub((flowPoints[k - 1])).len();
+				float distance = flowPoints[k].cpy().sub(flowPoints[k - 1]).len();
 				// Constant speed: 50 units at speed 100 take 0.5 s.
 				float duration = distance / flowSpeed;
 				// Shifts by half the region size, using int division. A width of 31 shifts by 15.

@@ -24,9 +24,9 @@ public class ObjectTraceOrangeGame extends BaseWriteGame<ObjectTraceOrangeWorld,
 	}
 
 	@Override
-	public void init(String... tSceneNames)
+	public void init(String... worldNames)
 	{
-		super.init(tSceneNames);
+		super.init(worldNames);
 	}
 
 

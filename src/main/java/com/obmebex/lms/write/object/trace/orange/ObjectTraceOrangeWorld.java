@@ -47,7 +47,7 @@ public class ObjectTraceOrangeWorld extends BaseChineseWriteWorld {
 	/**
 	 * This value is passed as the flow animation's z order, below DRAW_Z_ORDER.
 	 */
-	private final static int FLOW_SAMPLE_COUNT = 20;
+	private final static int FLOW_Z_ORDER = 20;
 	private final static float MIN_LINE_WIDTH = 30f;
 	private final static float DEFAULT_LINE_WIDTH = 60f; // 默认线宽
 
@@ -61,7 +61,7 @@ public class ObjectTraceOrangeWorld extends BaseChineseWriteWorld {
 	private int strokeIndex; // 当前笔画序列号
 	private float lineWidth = DEFAULT_LINE_WIDTH; // 线条宽度
 	private Color strokeColor; // 笔画颜色
-	private int segmentCount; // Berzier数据的分段数量
+	private int segmentCount; // Bezier数据的分段数量
 
 	// 动画部分
 	private TextureRegion sourceRegion; // 起点纹理
@@ -71,7 +71,7 @@ public class ObjectTraceOrangeWorld extends BaseChineseWriteWorld {
 
 	private SpriteEntity destinationEntity; // 目标点实体
 
-	private float traceOffset;
+	private float traceLineWidth;
 
 	private boolean finished; // 是否笔画完成
 
@@ -125,9 +125,9 @@ public class ObjectTraceOrangeWorld extends BaseChineseWriteWorld {
 	@Override
 	public void onReady() {
 		super.onReady();
-		// setupHistoryBoard resets traceEntity, which onShow creates.
+		// resetTrace resets traceEntity, which onShow creates.
 		enableInput();
-		setupHistoryBoard();
+		resetTrace();
 	}
 
 	@Override
@@ -198,7 +198,7 @@ public class ObjectTraceOrangeWorld extends BaseChineseWriteWorld {
 
 		// Trace
 		traceDrawEntity.draw(batch);
-		// Visibility 0 means drawn. getRedrawDuration sets 1 to hide the handle.
+		// Visibility 0 means drawn. completeTrace sets 1 to hide the handle.
 		if (this.traceEntity != null && this.traceEntity.getVisibility() == 0) {
 			this.traceEntity.draw(batch);
 		}
@@ -216,7 +216,7 @@ public class ObjectTraceOrangeWorld extends BaseChineseWriteWorld {
 		cloudAnimation.draw(batch);
 	}
 
-	private void setupHistoryBoard() {
+	private void resetTrace() {
 
 		strokeIndex = 0;
 		traceEntity.reset();
@@ -243,9 +243,9 @@ public class ObjectTraceOrangeWorld extends BaseChineseWriteWorld {
 		}
 		this.flowAnimation = new FlowAnimation(this, samples, bubbleFrames, FLOW_OBJECT_COUNT, 10f, FLOW_SPEED);
 		// The duration of 5 is the range of each bubble's random start delay.
-		this.flowAnimation.setZOrder(FLOW_SAMPLE_COUNT).setDuration(5f).start();
+		this.flowAnimation.setZOrder(FLOW_Z_ORDER).setDuration(5f).start();
 
-		// Loops until setupPencils stops it at stroke end.
+		// Loops until endStroke stops it at stroke end.
 		this.playSound("bubble_2", null, true, 0.8f);
 
 		// 添加目标点
@@ -259,7 +259,7 @@ public class ObjectTraceOrangeWorld extends BaseChineseWriteWorld {
 	 * Runs on stroke end. It needs startStroke to have run first, so that flowAnimation and
 	 * destinationEntity exist.
 	 */
-	private void setupPencils() {
+	private void endStroke() {
 
 		this.stopSound("light_1");
 		this.stopSound("bubble_2");
@@ -269,11 +269,11 @@ public class ObjectTraceOrangeWorld extends BaseChineseWriteWorld {
 		moveToHistoryBoard(destinationEntity);
 	}
 
-	private void getRedrawDuration() {
+	private void completeTrace() {
 
 		// On trace completion, finished stops the fourth-stage redraw, and the handle is hidden
 		// before the canvas is saved.
-		state = 2;
+		state = STAGE_THIRD;
 
 		// 完成画面绘制
 		this.finished = true;
@@ -333,7 +333,7 @@ public class ObjectTraceOrangeWorld extends BaseChineseWriteWorld {
 
 		// 线段分区数量
 		segmentCount = 200;
-		traceOffset = traceWidth;
+		traceLineWidth = traceWidth;
 	}
 
 	/**
@@ -354,7 +354,7 @@ public class ObjectTraceOrangeWorld extends BaseChineseWriteWorld {
 
 		traceDrawEntity = new TraceDrawEntity();
 		traceDrawEntity.setZOrder(DRAW_Z_ORDER);
-		traceDrawEntity.setLineWidth(traceOffset);
+		traceDrawEntity.setLineWidth(traceLineWidth);
 		this.addEntity(traceDrawEntity);
 	}
 
@@ -373,13 +373,13 @@ public class ObjectTraceOrangeWorld extends BaseChineseWriteWorld {
 		traceEntity.addTouchListener(new TouchListener() {
 
 			@Override
-			public void onTouch(Entity entity, int id, float x, float y) {
+			public void onTouch(Entity entity, int event, float x, float y) {
 
-				// Touch id 1 starts the looping pencil sound and id 3 stops it.
-				if (id == 1) {
+				// Touch event 1 (down) starts the looping pencil sound and event 3 (up) stops it.
+				if (event == 1) {
 					playSound("pencil_2", null, true, 0.75f);
 				}
-				if (id == 3) {
+				if (event == 3) {
 					stopSound("pencil_2");
 
 				}
@@ -400,7 +400,7 @@ public class ObjectTraceOrangeWorld extends BaseChineseWriteWorld {
 
 				// 碰到目标点
 				if (traceEntity.overlaps(destinationEntity)) {
-					float distance = (traceEntity.getPosition()).sub(destinationEntity.getPosition()).len();
+					float distance = traceEntity.getPosition().sub(destinationEntity.getPosition()).len();
 					// The marker fades as the handle nears it. Distance 40 with width 100 gives
 					// alpha 0.4, capped at 1. Drag end restores it to 1.
 					float alpha = distance / destinationEntity.getWidth();
@@ -428,7 +428,7 @@ public class ObjectTraceOrangeWorld extends BaseChineseWriteWorld {
 			@Override
 			public void onStrokeEnd(TraceData traceData, int strokeIndex, boolean passed) {
 
-				setupPencils();
+				endStroke();
 			}
 
 			@Override
@@ -441,7 +441,7 @@ public class ObjectTraceOrangeWorld extends BaseChineseWriteWorld {
 			@Override
 			public void onTraceComplete(TraceData traceData) {
 
-				getRedrawDuration();
+				completeTrace();
 			}
 		});
 
@@ -459,7 +459,7 @@ public class ObjectTraceOrangeWorld extends BaseChineseWriteWorld {
 	 */
 	private void loadStrokePaths() {
 		// Get BezierData
-		final String path = writeAsset.getDirectory() + "/" + "trace_" + characterName + ".txt";
+		final String path = writeAsset.getDirectory() + "/trace_" + characterName + ".txt";
 		String content = writeAsset.readText(path);
 		// 得到当前路径的三次Bezier曲线数据
 		bezierCurves = BezierPathParser.parse(content);
