@@ -28,11 +28,10 @@ public class UiTraceActionEntity extends SpineAnimationEntity implements DragHan
     public boolean isDragging;
     
     
-	public UiTraceActionEntity(AnimationData trItem) {
-		super(trItem);
-		// The world is read once here, so build this after UiTraceGame has a UiTraceWorld, or the
-		// cast fails.
-		mWorld = (UiTraceWorld)UiTraceGame.getInstance().getWorld();
+	public UiTraceActionEntity(AnimationData animationData) {
+		super(animationData);
+		// The world is read once here, so build this after UiTraceGame has a UiTraceWorld.
+		mWorld = UiTraceGame.getInstance().getWorld();
 		addTouchListener(new ScaleTouchEffect(this,1.1f,0.8f,0.1f,0.1f));
 	}
     @Override
@@ -68,8 +67,8 @@ public class UiTraceActionEntity extends SpineAnimationEntity implements DragHan
 				} else if (mWorld.isMovingAway(this)) {
 					// 用户已做好画下一笔的准备，但还未下笔。比如说，抬到了了2的上方。可以重画第二笔了。
 					isDragging = false;
-					mWorld.createBackButton();
-					mWorld.registerKeyListener();
+					mWorld.finishPath();
+					mWorld.finishStroke();
 				}
 			} else {
 				// 如果画在边上了，就点回起点。
@@ -89,11 +88,11 @@ public class UiTraceActionEntity extends SpineAnimationEntity implements DragHan
 			setTracePosition(traceDot.x, traceDot.y);
 			
 			mWorld.checkMarkEaten(this);
-			mWorld.createBackButton();
+			mWorld.finishPath();
 			isDragging = false;
 			
 			if (mWorld.isAllMarksEaten()) {
-				mWorld.registerKeyListener();
+				mWorld.finishStroke();
 			} else {
 				if (!mWorld.isNearPath(this)) {
 					revertToStart();
@@ -112,8 +111,8 @@ public class UiTraceActionEntity extends SpineAnimationEntity implements DragHan
 			// starting a drag.
 			if(mWorld.markGroups.length == 1) {
 				setTracePosition(x,y);
-				mWorld.createBackButton();
-				mWorld.registerKeyListener();
+				mWorld.finishPath();
+				mWorld.finishStroke();
 			} else {
 				isDragging = true;
 		        final SoundTrack traceMusic = mWorld.loadSound("pencil_1");
@@ -127,10 +126,10 @@ public class UiTraceActionEntity extends SpineAnimationEntity implements DragHan
 		}
 	}
 
-	public void resetTrace() {
+	public void endStroke() {
 		isDragging = false;
-		mWorld.createBackButton();
-		mWorld.registerKeyListener();
+		mWorld.finishPath();
+		mWorld.finishStroke();
 	}
 	
 	public void revertToStart() {

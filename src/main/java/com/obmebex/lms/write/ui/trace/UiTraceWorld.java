@@ -202,17 +202,17 @@ public class UiTraceWorld extends BaseWriteWorld {
         loadSound("click_1");
 
         // 获得每个笔画的声音 - 找到最大的
-        int num = 0;
+        int markSoundCount = 0;
         for (int i = 7; i >= 0; i--) {
         	String markSoundEffectName = markSoundPrefix + "_" + i;
             SoundAsset soundEffect = writeAsset.loadSound(markSoundEffectName);
             if (soundEffect.exists()) {
             	// Indices 0 to i make i + 1 sounds.
-            	num = i + 1;
+            	markSoundCount = i + 1;
                 break;
             }
         }
-        markSounds = new SoundAsset[num];
+        markSounds = new SoundAsset[markSoundCount];
 
         // 初始化声音
         for (int i = 0; i < markSounds.length; i++) {
@@ -386,7 +386,7 @@ public class UiTraceWorld extends BaseWriteWorld {
         Vector2 strokePoint = strokePoints[0];
         // A redraw keeps the handle where it is. A fresh stroke moves the handle to the first
         // point and shows it.
-        if (redraw == false) {
+        if (!redraw) {
             handleEntity.setStartPosition(strokePoint);
             handleEntity.setVisibility(0);
         }
@@ -397,7 +397,7 @@ public class UiTraceWorld extends BaseWriteWorld {
             SpriteEntity markSprite = new SpriteEntity(markRegion);
             markSprite.setPosition(strokePoints[i].x, strokePoints[i].y);
             // Each mark shows its index within the stroke, starting at 0.
-            TextEntity number = new TextEntity(String.valueOf(i), MARK_FONT_SIZE, Color.WHITE, ((UiTraceAsset) UiTraceGame.getInstance().getAsset()).comicFont);
+            TextEntity number = new TextEntity(String.valueOf(i), MARK_FONT_SIZE, Color.WHITE, UiTraceGame.getInstance().getAsset().comicFont);
             number.setPosition(strokePoints[i].x, strokePoints[i].y);
             EntitySet group = new EntitySet(markSprite, number);
             group.setZOrder(MARK_LAYER);
@@ -436,7 +436,7 @@ public class UiTraceWorld extends BaseWriteWorld {
     /**
      *  告诉容器笔画写对了，并且开始下一笔
      */
-    public void registerKeyListener() {
+    public void finishStroke() {
         recordAnswer(true);
         handleEntity.setVisibility(1);
         for (int i = 1; i < markGroups.length; i++) {
@@ -452,7 +452,7 @@ public class UiTraceWorld extends BaseWriteWorld {
         }
     }
 
-    public void createBackButton() {
+    public void finishPath() {
         replaySound("pencil_1");
         traceDrawEntity.finishPath();
     }
@@ -650,7 +650,7 @@ public class UiTraceWorld extends BaseWriteWorld {
         for (Entity e : pencilSprites) {
             // Each pencil slides in from the right edge of the world to its selected or unselected
             // position.
-            effect.add(new MoveEffect(e).from(getWidth(), e.getY()).to(e.getX(), e.getY()).duration(0.5f));
+            effect.add(new MoveEffect(e).from(getWidth(), e.getY()).to(e.getX(), e.getY()).duration(TWEEN_DURATION));
         }
         effect.start();
     }
