@@ -19,7 +19,7 @@ import com.obmebex.lms.write.ui.trace.UiTraceGame;
  */
 public class UiCategoryEntity extends FrameLayout {
 	private IapUnit iapUnit;
-	private UiCategoryWorld mWorld = (UiCategoryWorld) UiCategoryGame.getInstance().getWorld();
+	private UiCategoryWorld mWorld = UiCategoryGame.getInstance().getWorld();
 	private Entity lock;
 
 
@@ -37,7 +37,7 @@ public class UiCategoryEntity extends FrameLayout {
 		addTouchListener(new ClickListener() {
 			@Override
 			public void onClick(Entity entity) {
-				((UiCategoryWorld) UiCategoryEntity.this.getWorld()).registerKeyListener();
+				((UiCategoryWorld) UiCategoryEntity.this.getWorld()).saveScrollPosition();
 				// The scroll position is saved before the request, because an unlock starts
 				// another game and leaves this screen.
 				iapUnit.request();
@@ -72,8 +72,8 @@ public class UiCategoryEntity extends FrameLayout {
 		TraceNavigator.getInstance().setCurrentTraceInfo(traceInfo);
 
 		//点击每个描红组件，判断其是否有延展游戏，如果有，启动转场动画界面进入指定Game
-		String game = traceInfo.getName();
-		int count = GameIndexRegistry.getInstance().countGameIndices(game);
+		String traceName = traceInfo.getName();
+		int count = GameIndexRegistry.getInstance().countGameIndices(traceName);
 		// count == 0说明只有描红
 		if (count == 0) {
 			startTraceGame(traceInfo);
@@ -88,7 +88,7 @@ public class UiCategoryEntity extends FrameLayout {
 	private void startTraceGame(TraceInfo traceInfo) {
 		// 最终起始大小 = 基础大小 * 缩放系数
 
-		float scale = 32 * (float) traceInfo.getStrokeScale();
+		float lineWidth = 32 * (float) traceInfo.getStrokeScale();
 
 		// 初始化UiTraceGame游戏所需参数
 		UiTraceGame.getInstance().setArguments(
@@ -96,7 +96,7 @@ public class UiCategoryEntity extends FrameLayout {
 				traceInfo.getBackground(),
 				traceInfo.getEnglish(),
 				traceInfo.getChinese(),
-				String.valueOf(scale),
+				String.valueOf(lineWidth),
 				"rabbit");
 		// Arguments must be set before launch. They are passed as strings, so a stroke scale of
 		// 1.5 arrives as "48.0".

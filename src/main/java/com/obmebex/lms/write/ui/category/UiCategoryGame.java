@@ -32,6 +32,6 @@ public class UiCategoryGame extends BaseWriteGame<UiCategoryWorld, UiCategoryAss
 		super.resume();
 
 		// Refreshes every lock icon on return, so a purchase made on another screen shows at once.
-		getWorld().createBackButton();
+		getWorld().updateLocks();
 	}
 }

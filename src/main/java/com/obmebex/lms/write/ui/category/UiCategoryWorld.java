@@ -27,12 +27,11 @@ import java.util.List;
 public class UiCategoryWorld extends BaseWriteWorld {
 
     /**
-     * Height of the spacer row at the top; label rows use LABEL_ROW_HEIGHT as a top margin, not as
-     * a height.
+     * Height of the spacer row at the top.
      */
     public static final int EMPTY_ROW_HEIGHT = 50;    //分割行的高度
-    public static final int LABEL_ROW_HEIGHT = 50;
-    public static final int LABEL_ROW_PADDING = 15;
+    public static final int LABEL_ROW_MARGIN_TOP = 50;
+    public static final int LABEL_ROW_MARGIN_BOTTOM = 15;
 
     /**
      * Items of this type are skipped by buildLayout.
@@ -40,9 +39,6 @@ public class UiCategoryWorld extends BaseWriteWorld {
     private static final int ITEM_TYPE_NONE = 0;
     private static final int ITEM_TYPE_LABEL = 1;
     private static final int ITEM_TYPE_TRACE = 2;
-    //延展游戏编号，用于选取指示牌
-    private static final int INDICATOR_INDEX_3 = 3;
-    private static final int INDICATOR_INDEX_4 = 4;
 
     public static final float THUMBNAIL_WIDTH = 200;
     public static final float THUMBNAIL_HEIGHT = 200;
@@ -119,16 +115,15 @@ public class UiCategoryWorld extends BaseWriteWorld {
         super.onPause();
         // onPause can come before onShow has built these.
         if (scrollPosition != null && scrollView != null) {
-            registerKeyListener();
+            saveScrollPosition();
         }
     }
 
 
     /**
-     * Despite its name, this only stores the current scroll position, so onShow must have run
-     * first.
+     * Stores the current scroll position, so onShow must have run first.
      */
-    public void registerKeyListener() {
+    public void saveScrollPosition() {
         scrollPosition.set(scrollView.getScrollPosition());
     }
 
@@ -136,7 +131,7 @@ public class UiCategoryWorld extends BaseWriteWorld {
      * categoryEntities exists only after buildLayout, so this must not run before the first
      * onShow.
      */
-    public void createBackButton() {
+    public void updateLocks() {
         for (int i = 0; i < categoryEntities.size(); i++) {
             categoryEntities.get(i).updateLock();
         }
@@ -182,8 +177,8 @@ public class UiCategoryWorld extends BaseWriteWorld {
             if (info.getType() == ITEM_TYPE_LABEL) {
                 //创建新行(label专用row)
                 TableRow row = new TableRow();
-                row.setMarginTop(LABEL_ROW_HEIGHT);
-                row.setMarginBottom(LABEL_ROW_PADDING);
+                row.setMarginTop(LABEL_ROW_MARGIN_TOP);
+                row.setMarginBottom(LABEL_ROW_MARGIN_BOTTOM);
                 rootLayout.addChild(row);
                 //创建对应行内控件
                 SpriteEntity title = new SpriteEntity(asset.getTextureRegion(asset.getDirectory() + "/" + info.getImagePath()));
@@ -214,7 +209,7 @@ public class UiCategoryWorld extends BaseWriteWorld {
                 //在当前模块对象中加入框框
                 cateEntity.addChild(frame);
                 //标记 3 4
-                SpriteEntity indicator = new SpriteEntity((getIndicatorRegion(traceInfo)));
+                SpriteEntity indicator = new SpriteEntity(getIndicatorRegion(traceInfo));
                 //在对象中加入标记
                 cateEntity.addChild(indicator);
                 //历史贴图
@@ -267,19 +262,19 @@ public class UiCategoryWorld extends BaseWriteWorld {
     private TextureRegion getIndicatorRegion(TraceInfo traceInfo) {
         // Both 3 and 4 give slot 1 (board2), only 4 gives slot 2 (board3), only 3 gives slot 3
         // (board4), and neither gives slot 0 (board1).
-        List<Integer> traceIds = GameIndexRegistry.getInstance().getGameIndices(traceInfo.getName());
+        List<Integer> gameIndices = GameIndexRegistry.getInstance().getGameIndices(traceInfo.getName());
 
-        int type;
-        if (traceIds.contains(INDICATOR_INDEX_3) && traceIds.contains(INDICATOR_INDEX_4)) {
-            type = 1;
-        } else if (!traceIds.contains(INDICATOR_INDEX_3) && traceIds.contains(INDICATOR_INDEX_4)) {
-            type = 2;
-        } else if (traceIds.contains(INDICATOR_INDEX_3) && !traceIds.contains(INDICATOR_INDEX_4)) {
-            type = 3;
+        int slot;
+        if (gameIndices.contains(GameIndexRegistry.TREE_TRACE) && gameIndices.contains(GameIndexRegistry.IDENTIFY_TRACE)) {
+            slot = 1;
+        } else if (!gameIndices.contains(GameIndexRegistry.TREE_TRACE) && gameIndices.contains(GameIndexRegistry.IDENTIFY_TRACE)) {
+            slot = 2;
+        } else if (gameIndices.contains(GameIndexRegistry.TREE_TRACE) && !gameIndices.contains(GameIndexRegistry.IDENTIFY_TRACE)) {
+            slot = 3;
         } else {
-            type = 0;
+            slot = 0;
         }
-        return indicatorRegions[type];
+        return indicatorRegions[slot];
     }
 
 }

@@ -35,7 +35,7 @@ public class UiHomeWorld extends BaseWriteWorld {
 		GameSequence.getInstance();
 		// Needs the button entities named in AssetInfo to already exist, because it fetches and
 		// casts them.
-		registerKeyListener();
+		setupButtons();
 		// Starts empty and is filled only by the speech callback below.
 		final TextEntity speechText = new TextEntity("", writeAsset.loadFont("shared/font/comic_book.ttf"));
 		addEntity(speechText);
@@ -59,8 +59,8 @@ public class UiHomeWorld extends BaseWriteWorld {
 			}
 			
 			@Override
-			public void onResult(String results) {
-				speechText.setText(results);
+			public void onResult(String result) {
+				speechText.setText(result);
 				
 			}
 			
@@ -94,7 +94,7 @@ public class UiHomeWorld extends BaseWriteWorld {
     public ButtonEntity drawingButton;
     public ButtonEntity numberButton;
     public ClickListener clickListener;
-    private void registerKeyListener() {
+    private void setupButtons() {
     	GameSequence.getInstance();
     	clickListener = new ClickListener() {
     		
@@ -107,9 +107,7 @@ public class UiHomeWorld extends BaseWriteWorld {
     	            public void run(){   
     	            	// The user data is the button name set below. It is passed as the only
     	            	// parameter to UiCategoryGame.
-    	            	String item = (String) entity.getUserData();
-    	            	String names[] = {item};
-    	            	UiCategoryGame.getInstance().setArguments(names);
+    	            	UiCategoryGame.getInstance().setArguments((String) entity.getUserData());
     	                GameManager.getInstance().launch(UiCategoryGame.getInstance());
     	            }
     	        }, 0.5f); 

@@ -105,8 +105,8 @@ public class UiDialogFinishWorld extends DialogWorld {
         game.dismiss();
 
         // Restarts the current trace instead of taking the next one from the navigator.
-        TraceInfo nextTrace = TraceNavigator.getInstance().getCurrentTraceInfo();
-        GameSequence.getInstance().start(nextTrace);
+        TraceInfo currentTrace = TraceNavigator.getInstance().getCurrentTraceInfo();
+        GameSequence.getInstance().start(currentTrace);
     }
 
     private void onNextClicked(){

@@ -32,7 +32,7 @@ public class UiDialogPauseWorld extends DialogWorld {
     private static final float overlayAlphaTarget = 0.8f;
     private static final float fullAlpha = 1f;
     private static final float slideDuration = 0.85f;
-    private static final float offscreenX = 1440;
+    private static final float spinAngle = 1440;
 
     private ButtonEntity resumeButton;
     private ButtonEntity replayButton;
@@ -209,9 +209,9 @@ public class UiDialogPauseWorld extends DialogWorld {
         anim.push(Tween.to(replayButton, 1, slideDuration).target(replayButton.getX() + tweenDistance).ease(Quad.OUT));
         anim.push(Tween.to(homeButton, 1, slideDuration).target(homeButton.getX() + tweenDistance).ease(Quad.OUT));
 
-        anim.push(Tween.to(resumeButton, 4, slideDuration).target(offscreenX).ease(Quad.OUT));
-        anim.push(Tween.to(replayButton, 4, slideDuration).target(offscreenX).ease(Quad.OUT));
-        anim.push(Tween.to(homeButton, 4, slideDuration).target(offscreenX).ease(Quad.OUT));
+        anim.push(Tween.to(resumeButton, 4, slideDuration).target(spinAngle).ease(Quad.OUT));
+        anim.push(Tween.to(replayButton, 4, slideDuration).target(spinAngle).ease(Quad.OUT));
+        anim.push(Tween.to(homeButton, 4, slideDuration).target(spinAngle).ease(Quad.OUT));
         anim.start(getTweenManager());
     }
 
