@@ -61,8 +61,8 @@ public class GameSequence {
         return gameIndex == gameIndexes.size() - 1;
     }
 
-    public int getGameIndexAt(int gameCount) {
-        return gameIndexes.get(gameCount);
+    public int getGameIndexAt(int position) {
+        return gameIndexes.get(position);
     }
 
     /**
@@ -96,9 +96,9 @@ public class GameSequence {
         String name = traceInfo.getName();
         String gameType = GameIndexRegistry.getInstance().getGameType(gameNum);
         String[] params = GameIndexRegistry.getInstance().getAttributeParts(name, gameNum);
-        // When the registry gives no arguments, game number 2 gets the trace name as its only
+        // When the registry gives no arguments, MONSTER_TRACE gets the trace name as its only
         // argument.
-        if (params == null && gameNum == 2) {
+        if (params == null && gameNum == GameIndexRegistry.MONSTER_TRACE) {
             params = new String[]{traceInfo.getName()};
         }
 

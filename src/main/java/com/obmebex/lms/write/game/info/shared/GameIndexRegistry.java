@@ -85,8 +85,7 @@ public class GameIndexRegistry {
 	}
 
 	public JadeGame<?, ?> createGame(int gameIndex) {
-		JadeGame<?, ?> game = GameFactory.createGame(getGameType(gameIndex), "com.obmebex.lms.write");
-		return game;
+		return GameFactory.createGame(getGameType(gameIndex), "com.obmebex.lms.write");
 	}
 
 	public JadeItemInfo getItemInfo(String name) {
