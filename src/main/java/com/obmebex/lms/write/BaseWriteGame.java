@@ -30,7 +30,7 @@ public abstract class BaseWriteGame<WorldType extends BaseWriteWorld, AssetType 
                     Gdx.app.postRunnable(new Runnable() {
                         @Override
                         public void run() {
-                            ((BaseWriteWorld) BaseWriteGame.this.getWorld()).getCoverLayer().setVisibility(1);
+                            BaseWriteGame.this.getWorld().getCoverLayer().setVisibility(1);
                         }
                     });
                 }

@@ -39,7 +39,6 @@ public class LmsWriteActivity extends BaseGdxActivity implements ActivityCompat.
 
 		WriteConfig.SOUND_ENABLED = true;
 		WriteConfig.TEST_MODE = false;
-		WriteConfig.SOUND_ENABLED = true;
 		GdxConfig.volumeProvider = SoundVolumeProvider.getInstance();
 	}
 

@@ -95,10 +95,10 @@ public class TraceManager {
                     // trace, no name entry. The CategoryItem is added only after both parse, so
                     // the lists stay consistent.
                     double bubbleScale = Double.parseDouble(itemData.bubble);
-                    double storkeScale = Double.parseDouble(itemData.stroke);
+                    double strokeScale = Double.parseDouble(itemData.stroke);
                     // 添加描红素材
                     TraceInfo traceInfo = this.createTraceInfo(name, groupName, itemData.english, itemData.chinese,
-                            itemData.word, itemData.background, bubbleScale, storkeScale, preinstalled);
+                            itemData.word, itemData.background, bubbleScale, strokeScale, preinstalled);
                     // 添加按钮和分类
                     getCategories(groupName).add(new CategoryItem(name, 2, preinstalled));
                     // The categories list holds "L" and "T" rows, but the traces list holds only

@@ -116,8 +116,8 @@ public abstract class BezierArrowEntity extends SpriteEntity implements TouchHan
 		int tempSecondIndex = firstPointIndex + firstDirectionPointIndex;
 		// The first heading runs from point 0 to point 5, so a stroke needs more than
 		// NUM_BEFORE_FINISH_POINTS points. The -90 and +90 cancel out.
-		float njX = this.currentStrokeTracePoints.get(tempSecondIndex).cpy().sub(this.currentStrokeTracePoints.get(tempFirstIndex).cpy()).angle();
-		float finalAngle = -90 + njX;
+		float heading = this.currentStrokeTracePoints.get(tempSecondIndex).cpy().sub(this.currentStrokeTracePoints.get(tempFirstIndex).cpy()).angle();
+		float finalAngle = -90 + heading;
 		this.setRotation(finalAngle + 90);
     }
 	
@@ -143,14 +143,14 @@ public abstract class BezierArrowEntity extends SpriteEntity implements TouchHan
         List<Vector2> pointList = currentStrokeTracePoints;
         
         // 当前坐标与摸点的距离
-        float currentDirection = pointList.get(currentIndex).dst(touchPoint.cpy());
+        float currentDistance = pointList.get(currentIndex).dst(touchPoint.cpy());
         
         // 定义一个上个距离，首次获取前一个点距离
-        float lastDirection = 180.0f;
+        float lastDistance = 180.0f;
         
-        // At index 0 there is no previous point, so lastDirection keeps the default of 180.
+        // At index 0 there is no previous point, so lastDistance keeps the default of 180.
         if (lastIndex >= 0) {
-        	lastDirection = pointList.get(lastIndex).dst(touchPoint.cpy());
+        	lastDistance = pointList.get(lastIndex).dst(touchPoint.cpy());
         }
         
         // Each touch is judged anew, so an earlier drag's out-of-bounds flag does not carry over.
@@ -161,19 +161,19 @@ public abstract class BezierArrowEntity extends SpriteEntity implements TouchHan
         // the index stops at 14.
         while (nextIndex < pointList.size() - NUM_BEFORE_FINISH_POINTS) {
         	// 获取下一个点的距离
-        	float nextDirection = pointList.get(nextIndex).dst(touchPoint);
+        	float nextDistance = pointList.get(nextIndex).dst(touchPoint);
         	
         	// 下一个点离摸点更近时才前进，否则停止
-        	if (nextDirection <= currentDirection && nextDirection <= lastDirection) {
+        	if (nextDistance <= currentDistance && nextDistance <= lastDistance) {
 	        	// 当前距离变成下一个点的距离
-	        	currentDirection = nextDirection;
+	        	currentDistance = nextDistance;
 	        	// 当前去下标+1和下个点下标+1
 	        	currentIndex = nextIndex;
 	        	nextIndex += 1;
         	} else {
 	            // A touch more than 180 units from the current point ends the drag and sends the
 	            // marker back.
-	            if (currentDirection > 180.0f) {// 太离谱了，停
+	            if (currentDistance > 180.0f) {// 太离谱了，停
 	                this.mIsDragging = false;
 	                this.mIsOutOfBound = true;
 	            } else {
@@ -218,45 +218,43 @@ public abstract class BezierArrowEntity extends SpriteEntity implements TouchHan
         // 当前坐标+1超出数组下标才不改变方向<br>
         // 进入方向禁忌期禁忌当前点和下一个点间方向
         if (nextIndex < pointList.size()) {
-			Vector2 temp = new Vector2();
 			// 0对第1个点，1对第2个点，这样才能获取前一个点的坐标<br>
 			int firstPointIndex = currentIndex;
 			// 提前10个点判断方向变化
-			int firstDirectionPointIndex = 10;
+			int firstDirectionPointIndex = CHANGE_DIRECTION_POINTS;
 			int tempFirstIndex = currentIndex;
 			int tempSecondIndex = nextIndex;
 			// 下一个点的方向
-			float njX = pointList.get(tempSecondIndex).cpy().sub(pointList.get(tempFirstIndex).cpy()).angle();
+			float heading = pointList.get(tempSecondIndex).cpy().sub(pointList.get(tempFirstIndex).cpy()).angle();
 			// 设置当前的指针方向
-			float finalAngle = -90 + njX;
+			float finalAngle = -90 + heading;
 			// The marker faces from the current point toward the next one.
 			this.setRotation(finalAngle + 90);
 			
 			// 拿到参考方向和禁止期角度
 			// 拿到当前点
-			float tempAnagle = 0;
+			float aheadAngle = 0;
 			// Compares this heading with the step ten points further on. A turn of more than 100
 			// degrees moves the index to nextIndex + 10, past the corner.
 			if (nextIndex + firstDirectionPointIndex < pointList.size()) {
-				temp = new Vector2();
 				// 禁忌期下标
 				tempFirstIndex = nextIndex + firstDirectionPointIndex;
 				tempSecondIndex = firstPointIndex + firstDirectionPointIndex;
-				tempAnagle = -90 + pointList.get(tempFirstIndex).cpy().sub(pointList.get(tempSecondIndex).cpy()).angle();
+				aheadAngle = -90 + pointList.get(tempFirstIndex).cpy().sub(pointList.get(tempSecondIndex).cpy()).angle();
 				// 拿到参考方向
 				float angle = finalAngle;
 				// Folds both angles into 0 to 360 and the difference into 0 to 180, e.g. 350 and
 				// 80 give 90.
-				if (tempAnagle < 0)
-					tempAnagle += 360;
+				if (aheadAngle < 0)
+					aheadAngle += 360;
 				if (angle < 0)
 					angle += 360;
-				float subnum = Math.abs(angle - tempAnagle);
-				if (subnum > 180) {
-					subnum = 360 - subnum;
+				float angleDifference = Math.abs(angle - aheadAngle);
+				if (angleDifference > 180) {
+					angleDifference = 360 - angleDifference;
 				}
 				// 计算角度,超过范围则更改计算单位
-				if (subnum > 100) {
+				if (angleDifference > 100) {
 					currentTracePointIndex = tempFirstIndex;
 				}
 			}

@@ -21,8 +21,7 @@ public class StrokeDataLoader {
      * Each load replaces the strokes and point count from the previous load.
      */
     public void load(GameAsset asset, String key) {
-        String textString = asset.readText(key);
-        parseStrokes(textString);
+        parseStrokes(asset.readText(key));
     }
     
     /**
