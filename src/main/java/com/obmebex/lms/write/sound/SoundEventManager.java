@@ -59,11 +59,6 @@ public class SoundEventManager implements EventObserver {
             return;
         }
 
-        String tempName = event.soundName;
-
-        if (event.soundName.startsWith("bg_")) {
-        }
-
         if (event.type.equals(TYPE_SOUND)) {
             // VALUE_FALSE plays at a fixed volume of 1.0. Any other value goes through
             // playSoundEffect.
@@ -85,8 +80,6 @@ public class SoundEventManager implements EventObserver {
                 ((BaseWriteWorld)world).playMusic(event.soundName, null, looping);
             }
         }
-
-        event.soundName = tempName;
     }
 
     private void loadEvents() {
