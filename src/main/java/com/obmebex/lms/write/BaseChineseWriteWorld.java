@@ -639,8 +639,8 @@ public abstract class BaseChineseWriteWorld extends BaseWriteWorld {
     }
 
     private void moveToHistoryBoard(SpriteEntity historyItem) {
-        // When the current entry's game index is ORANGE_TRACE and it is the last game, a copy stays at the
-        // canvas one z-level below the moving drawing.
+        // When the current entry's game index is ORANGE_TRACE and it is the last game, a copy stays
+        // at the canvas one z-level below the moving drawing.
         if (GameSequence.getInstance().getGameIndexAt(GameSequence.getInstance().getGameIndex()) == GameIndexRegistry.ORANGE_TRACE &&
                 GameSequence.getInstance().isLast()) {
             SpriteEntity clonedHistoryItem = new SpriteEntity(historyItem.getTextureRegion());
